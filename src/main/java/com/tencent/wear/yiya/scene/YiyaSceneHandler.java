@@ -1,0 +1,10 @@
+package com.tencent.wear.yiya.scene;
+
+import TIRI.YiyaRsp;
+
+/**
+ * Invoked by the dispatcher with the response and session that a scene id resolved to.
+ */
+public abstract interface YiyaSceneHandler {
+    public abstract void handleScene(int type, int subType, YiyaRsp rsp, int sessionId);
+}

@@ -1,0 +1,40 @@
+package com.tencent.wear.yiya.scene.impl;
+
+import TIRI.YiyaRsp;
+import TIRI.YiyaUtils;
+
+import android.os.Message;
+
+import com.tencent.tws.yiya.phone.YiyaPhoneContext;
+import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
+import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher;
+import com.tencent.wear.yiya.wearservice.YiyaConsole;
+
+/**
+ * Scene id 7 is the key the dispatcher uses for this handler.
+ */
+@YiyaPhoneSceneDispatcher.YiyaScene(7)
+public final class YiyaPhoneBrowserSceneHandler extends YiyaPhoneBaseSceneHandler {
+
+    private final static String TAG = "YiyaPhoneBrowserSceneHandler";
+
+    public YiyaPhoneBrowserSceneHandler(YiyaPhoneContext yiyaManager) {
+        super(yiyaManager);
+    }
+
+    @Override
+    public final void handleScene(int type, int subType, YiyaRsp rsp, int sessionId) {
+        YiyaUtils.logVerbose(TAG, (new StringBuilder()).append("YiyaPhoneBrowserSceneHandler: ").append(rsp.iOpCMD).toString());
+        // opCmd is read and not used; only the log above and the reply below depend on iOpCMD.
+        int opCmd = rsp.iOpCMD;
+        // Echoes the server's read-out text back for this session without further processing.
+        YiyaConsole.sendYiyaResponse(rsp, rsp.sReadStr, sessionId);
+    }
+
+    @Override
+    public final boolean handleMessage(Message message) {
+        // Returning false leaves any message on mUiHandler unhandled here.
+        return false;
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.tencent.wear.yiya.scene.impl;
+
+import TIRI.YiyaRsp;
+
+import android.os.Message;
+
+import com.tencent.tws.yiya.phone.YiyaPhoneContext;
+import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
+import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher;
+import com.tencent.wear.yiya.wearservice.YiyaConsole;
+
+/*
+ * FAQ 场景
+ */
+@YiyaPhoneSceneDispatcher.YiyaScene(12)
+public final class YiyaPhoneFAQSceneHandler extends YiyaPhoneBaseSceneHandler {
+
+	static final String TAG = "YiyaWearFAQSceneHandler";
+	String inputString = "";
+
+	public YiyaPhoneFAQSceneHandler(YiyaPhoneContext context) {
+		super(context);
+	}
+
+	/**
+	 * FAQ answers go straight back to the watch with their read-out text. No decoding or local
+	 * lookup is done.
+	 */
+	@Override
+	public final void handleScene(int scene, int sceneSubType, YiyaRsp yiyaRsp, int msgID) {
+		YiyaConsole.sendYiyaResponse(yiyaRsp, yiyaRsp.sReadStr, msgID);
+	}
+
+	@Override
+	public final boolean handleMessage(Message msg) {
+		return false;
+	}
+}

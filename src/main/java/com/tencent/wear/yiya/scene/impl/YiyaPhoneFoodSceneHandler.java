@@ -1,0 +1,101 @@
+package com.tencent.wear.yiya.scene.impl;
+
+import TIRI.YiyaMeishiRsp;
+import TIRI.YiyaRsp;
+import TIRI.YiyaUtils;
+
+import android.os.Message;
+
+import com.tencent.tws.yiya.phone.YiyaPhoneApplication;
+import com.tencent.tws.yiya.phone.YiyaPhoneContext;
+import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
+import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher$YiyaScene;
+import com.tencent.wear.yiya.wearservice.YiyaConsole;
+import com.tencent.yiya.lbs.YiyaLBSManager$YiyaLBSListener;
+import com.tencent.yiya.wup.YiyaRequestFactory;
+import com.tencent.yiya.wup.YiyaWupRequestManager;
+
+/**
+ * Registered with the scene dispatcher under scene 13. It is also its own LBS listener, so a
+ * server request for location turns into a second round trip from this handler.
+ */
+@YiyaPhoneSceneDispatcher$YiyaScene(13)
+public class YiyaPhoneFoodSceneHandler extends YiyaPhoneBaseSceneHandler implements YiyaLBSManager$YiyaLBSListener{
+    //美食command
+    private static final int SUB_CMD_SHOP_INFO = 0;
+    private static final int SUB_CMD_NEED_LBS = 1;
+    private static final String TAG = "YiyaWearFoodSceneHandler";
+
+    public YiyaPhoneFoodSceneHandler(YiyaPhoneContext yiyaWearContext) {
+        super(yiyaWearContext);
+    }
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        return false;
+    }
+
+    @Override
+    public void handleScene(int zzz, int sceneID, YiyaRsp rsp, int sequenceNumber) {
+        // A null response is dropped and nothing is sent to the watch. Only opcode 33 reaches
+        // handleFoodSearch; any other opcode sends nothing.
+        if (rsp != null) {
+            YiyaUtils.logDebug(TAG, "YiyaWearFoodSceneHandler: " + "iopCMD:" + rsp.iOpCMD);
+            switch (rsp.iOpCMD) {
+                case 33:
+                    handleFoodSearch(rsp, sequenceNumber);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    private void handleFoodSearch(YiyaRsp rsp, int sequenceNumber) {
+        YiyaMeishiRsp meishiRsp = new YiyaMeishiRsp();
+        boolean b = YiyaRequestFactory.getInstance().decodeStruct(meishiRsp, rsp.vcRes);
+
+        // If vcRes does not decode, the watch still gets the server's print string as a plain
+        // result.
+        if (!b) {
+            YiyaConsole.sendYiyaResult(rsp.sPrintStr, sequenceNumber);
+            YiyaUtils.logDebug(TAG, "YIYA后台返回的结果为NULL");
+
+        } else {
+            YiyaUtils.logDebug(TAG, meishiRsp.toString());
+            YiyaUtils.logDebug(TAG, "YiyaWearFoodSceneHandler: " + "iSubCmd:" + meishiRsp.iSubCmd);
+
+            switch (meishiRsp.iSubCmd) {
+                case SUB_CMD_SHOP_INFO:
+                    //若服务端给过来的结果为空，则填充手表上去
+                    if (null == meishiRsp.vecShopInfo || 0 == meishiRsp.vecShopInfo.size()) {
+                        YiyaUtils.logDebug(TAG, "YiyaWearFoodSceneHandler: list size 0" + ", response.sPrintStr:" + rsp.sPrintStr);
+                        YiyaConsole.sendYiyaResult(rsp.sPrintStr, sequenceNumber);
+                    } else {
+                        // Only a non-empty shop list forwards the full response with its read
+                        // string.
+                        YiyaConsole.sendYiyaResponse(rsp, rsp.sReadStr, sequenceNumber);
+                    }
+                    break;
+                case SUB_CMD_NEED_LBS:
+                    // Kept in a field because onLocationEnd runs later and needs it to rebuild the
+                    // query. A second location request before the first ends overwrites it.
+                    mOStr = meishiRsp.sOriginStr;
+                    mYiyaManager.getLbsManager().startLocation(this);
+                    break;
+            }
+        }
+    }
+
+    private String mOStr;
+    @Override
+    public boolean onLocationEnd(boolean result, byte[] restLocationBuffer){
+        // Resends the food query with the location buffer under the current message id, not the
+        // original sequence number. The buffer is sent whatever the result flag says.
+        YiyaWupRequestManager.getInstance().sendUploadReportLbsReq(
+                YiyaRequestFactory.getInstance().buildMeishiRequest(mOStr, restLocationBuffer, null),
+                YiyaWupRequestManager.getInstance().getCurrentMessageId(),
+                YiyaPhoneApplication.getInstance(), new YiyaPhoneFoodSceneHandler$LbsCmp(this, SUB_CMD_NEED_LBS));
+        return true;
+    }
+}

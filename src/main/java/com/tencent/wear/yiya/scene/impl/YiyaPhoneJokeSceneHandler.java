@@ -1,0 +1,36 @@
+package com.tencent.wear.yiya.scene.impl;
+
+import TIRI.YiyaRsp;
+import TIRI.YiyaUtils;
+
+import android.os.Message;
+
+import com.tencent.tws.yiya.phone.YiyaPhoneContext;
+import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
+import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher$YiyaScene;
+import com.tencent.wear.yiya.wearservice.YiyaConsole;
+
+/**
+ * Scene 15 handler. Every opcode is forwarded with its own read string. The opcode is only logged,
+ * and rsp must be non-null.
+ */
+@YiyaPhoneSceneDispatcher$YiyaScene(15)
+public class YiyaPhoneJokeSceneHandler extends YiyaPhoneBaseSceneHandler {
+    private static final String TAG = "YiyaPhoneJokeSceneHandler";
+
+    public YiyaPhoneJokeSceneHandler(YiyaPhoneContext yiyaPhoneContext) {
+        super(yiyaPhoneContext);
+    }
+
+    @Override
+    public void handleScene(int zzz, int sceneID, YiyaRsp rsp, int sequenceNumber) {
+        YiyaUtils.logVerbose(TAG,  TAG + ": " + rsp.iOpCMD);
+        int iOpCMD = rsp.iOpCMD;
+        YiyaConsole.sendYiyaResponse(rsp, rsp.sReadStr, sequenceNumber);
+    }
+
+    @Override
+    public boolean handleMessage(Message msg) {
+       return false;
+    }
+}

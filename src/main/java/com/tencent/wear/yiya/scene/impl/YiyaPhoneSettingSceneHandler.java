@@ -1,0 +1,41 @@
+package com.tencent.wear.yiya.scene.impl;
+
+import TIRI.YiyaRsp;
+import TIRI.YiyaUtils;
+
+import android.os.Message;
+
+import com.tencent.tws.yiya.phone.YiyaPhoneContext;
+import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
+import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher$YiyaScene;
+import com.tencent.wear.yiya.wearservice.YiyaConsole;
+
+/**
+ * 设置场景处理
+ *
+ */
+@YiyaPhoneSceneDispatcher$YiyaScene(11)
+public class YiyaPhoneSettingSceneHandler extends YiyaPhoneBaseSceneHandler {
+
+    private static final String TAG = "YiyaPhoneSettingSceneHandler";
+
+    public YiyaPhoneSettingSceneHandler(YiyaPhoneContext context) {
+        super(context);
+    }
+
+
+    @Override
+    public void handleScene(int msgId, int sessionId, YiyaRsp yiyaRsp, int respCode) {
+        // Every setting opcode gets the same treatment, the response forwarded with its read
+        // string, and opCmd is never branched on.
+        YiyaUtils.logVerbose(TAG, "YiyaPhoneSettingSceneHandler: " + yiyaRsp.iOpCMD);
+        int opCmd = yiyaRsp.iOpCMD;
+        YiyaConsole.sendYiyaResponse(yiyaRsp, yiyaRsp.sReadStr, respCode);
+
+    }
+    //暂无需处理
+    @Override
+    public boolean handleMessage(Message msg) {
+        return false;
+    }
+}

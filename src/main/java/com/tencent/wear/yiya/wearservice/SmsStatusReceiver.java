@@ -1,0 +1,43 @@
+package com.tencent.wear.yiya.wearservice;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.widget.Toast;
+
+import TIRI.YiyaUtils;
+
+import com.alvalin.tws.phoneside.yiya.R;
+import com.tencent.tws.yiya.phone.YiyaPhoneApplication;
+
+final class SmsStatusReceiver extends BroadcastReceiver
+{
+
+    public SmsStatusReceiver(YiyaWearService yiyaWearService)
+    {
+        IntentFilter intentfilter = new IntentFilter("com.tencent.yiya.sms_sent");
+        intentfilter.addAction("com.tencent.yiya.sms_delivery");
+        YiyaPhoneApplication.getInstance().registerReceiver(this, intentfilter);
+    }
+
+    public final void onReceive(Context context, Intent intent)
+    {
+        String s = intent.getAction();
+        if ("com.tencent.yiya.sms_sent".equals(s))
+        {
+            switch (getResultCode())
+            {
+            case -1:
+                Toast.makeText(context, YiyaPhoneApplication.getInstance().getString(R.string.yiya_msg_send_ok), 0).show();
+                return;
+
+            default:
+                Toast.makeText(context, YiyaPhoneApplication.getInstance().getString(R.string.yiya_msg_send_fail), 0).show();
+                return;
+            }
+        }
+        if ("com.tencent.yiya.sms_delivery".equals(s))
+            YiyaUtils.logDebug("YiyaWearService", "对方成功收到");
+    }
+}

@@ -1,0 +1,242 @@
+package com.tencent.yiya.manager;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.provider.ContactsContract;
+import android.text.TextUtils;
+import android.util.SparseBooleanArray;
+
+import TIRI.YiyaUtils;
+
+import com.tencent.tws.util.LibraryHelper;
+import com.tencent.tws.yiya.phone.YiyaPhoneApplication;
+import com.tencent.yiya.utils.SimAdnUri;
+
+import java.util.List;
+
+public final class PinYinMatchManager
+{
+    private static final String TAG = "PinYinMatchManager";
+    private static final int MATCH_MAX_RESULT_NUM = 5;
+    private final SparseBooleanArray mMatchInited;
+    public static boolean loaded = false;
+
+  public PinYinMatchManager()
+  {
+      this.mMatchInited = new SparseBooleanArray(3);
+      Context context = YiyaPhoneApplication.getInstance();
+      HandlerThread localHandlerThread = new HandlerThread("PinYinMatchManager");
+      localHandlerThread.start();
+      ContactsObserver localContactsObserver = new ContactsObserver(this, new Handler(localHandlerThread.getLooper()));
+      context.getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, false, localContactsObserver);
+  }
+    final native int destroyMatch();
+
+    public static native String getProperlyReadString(String paramString);
+
+    native int initMatch(String paramString, int paramInt1, int paramInt2);
+
+    public final String[] getMatchResult(Context paramContext, String txt, int paramInt1, int paramInt2, int paramInt3)
+    {
+      return getMatchResult(paramContext,txt,paramInt1,paramInt2,paramInt3,5);
+    }
+
+    public final String[] getMatchResult(Context paramContext, String txt, int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+    {
+        String[] result = null;
+        if (!TextUtils.isEmpty(txt))
+        {
+            if (!this.mMatchInited.get(paramInt1, false)) {
+                initMatch(paramContext, paramInt1, -1);
+            }
+            result = match(txt, paramInt1, paramInt2, paramInt3, paramInt4 < 0 ? 5 : paramInt4);
+        }
+        return result;
+    }
+
+    private void initMatch(Context paramContext, int paramInt1, int paramInt2)
+    {
+        String appListString = "";
+        switch (paramInt1)
+        {
+            default:
+                return;
+            case 0:
+                appListString = getContactString(paramContext, false);
+                YiyaUtils.logDebug("PinYinMatchManager", "init contacts : " + appListString);
+                break;
+            case 1: // app
+                appListString = getAppListString(true);
+                break;
+            case 2:
+                  appListString = getWebappListString(true);
+                break;
+        }
+
+        if ((appListString != null) && (appListString.trim().length() > 0)) {
+            initMatch(appListString, paramInt1, paramInt2);
+          mMatchInited.put(paramInt1,true);
+        }
+    }
+
+    private String getWebappListString(boolean justYiyaAppsAdded)
+    {
+        return "";
+    }
+
+    private String getAppListString(boolean justYiyaAppsAdded)
+    {
+      return getAppsStringInFolder(justYiyaAppsAdded);
+    }
+
+    public void startupAsync(Context context){
+        //pinyin dictionary
+        String pinyinTXTPath = YiyaUtils.getFileInFilesDir(context, "/yiya/pinyin.txt").getAbsolutePath();
+
+        //common last name
+        String baijiaxingTXTPath = YiyaUtils.getFileInFilesDir(context, "/yiya/baijiaxing.txt").getAbsolutePath();
+
+        //polyphones dictionary
+        String duoyinziTXTPath = YiyaUtils.getFileInFilesDir(context, "/yiya/duoyinzi.txt").getAbsolutePath();
+
+        String pinyinDicTXTPath = YiyaUtils.getFileInFilesDir(context, "/yiya/pinyin_dic.txt").getAbsolutePath();
+
+        //English name Chinese reading dictionary
+        String enNameCHPronounceTXTPath = YiyaUtils.getFileInFilesDir(context, "/yiya/EnNamesChPronunciation.txt").getAbsolutePath();
+
+        try
+        {
+            initPath(pinyinTXTPath, baijiaxingTXTPath, duoyinziTXTPath, pinyinDicTXTPath, enNameCHPronounceTXTPath);
+        }
+        catch (Throwable e)
+        {
+            throw new RuntimeException("initPath failed LOADED = " + loaded, e);
+        }
+    }
+
+    private static String getAppsStringInFolder(boolean justYiyaAppsAdded) {
+        final PackageManager packageManager = YiyaPhoneApplication.getInstance().getPackageManager();
+        final List<ApplicationInfo> appList = packageManager.getInstalledApplications(0);
+        Intent intent;
+        StringBuilder stringBuilder = new StringBuilder();
+        for (int i = 0, size = appList.size(); i < size; i++) {
+            ApplicationInfo temp = appList.get(i);
+            intent = packageManager.getLaunchIntentForPackage(temp.packageName);
+            if (intent != null) {
+                stringBuilder.append(packageManager.getApplicationLabel(temp)).append("|").append(temp.packageName).append(",").append(intent.getComponent().getClassName()).append("\n");
+            }
+        }
+
+        return stringBuilder.toString();
+    }
+
+    public void destroy(){
+        mMatchInited.clear();
+        if (LibraryHelper.sPinyinSoLoaded) {
+            try
+            {
+                destroyMatch();
+            }
+            catch (Throwable e)
+            {
+                throw new RuntimeException("destroyMatch failed LOADED = " + loaded, e);
+            }
+        }
+    }
+
+    static String getContactString(Context context, boolean needSim)
+    {
+        if (context == null) {
+            return null;
+        }
+        long now = System.currentTimeMillis();
+
+        StringBuilder contactStringBuilder = new StringBuilder(750);
+        fetchContactCursorData(context, ContactsContract.CommonDataKinds.Phone.CONTENT_URI, contactStringBuilder);
+        if (needSim == true)
+        {//SIM card contacts
+            fetchContactCursorData(context, SimAdnUri.adnUri, contactStringBuilder);
+        }
+
+        long elastime = System.currentTimeMillis() - now;
+        YiyaUtils.logDebug(TAG, "updateContacts spend " + elastime + "ms");
+        return contactStringBuilder.toString();
+    }
+
+    private static boolean fetchContactCursorData(Context context, Uri uri, StringBuilder contactStringBuilder)
+    {
+        YiyaUtils.logDebug(TAG, uri + "==========");
+        long start = System.currentTimeMillis();
+        ContentResolver resolver = context.getContentResolver();
+        Cursor cursor = null;
+        boolean ret = true;
+        try
+        {
+            cursor = resolver.query(uri, new String[] { ContactsContract.PhoneLookup.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER }, null, null, null);
+            String[] uids = { "阿", "啊" };
+            if (cursor != null)
+            {
+                if (cursor.getCount() > 0)
+                {
+                    while (cursor.moveToNext())
+                    {
+                        String name = cursor.getString(0).trim();
+                        String tel = cursor.getString(1);
+                        boolean isDefaultUid = false;
+                        for (String uid : uids) {
+                            if (uid.equals(name))
+                            {
+                                isDefaultUid = true;
+                                break;
+                            }
+                        }
+                        if ((isDefaultUid == false) && (TextUtils.isEmpty(tel) == false))
+                        {
+                            tel = tel.replaceAll("[\\s-_]+", "");
+                            contactStringBuilder.append(name).append('|').append(tel).append('\n');
+                        }
+                    }
+                    YiyaUtils.logDebug(TAG, "cursor.getCount() : " + cursor.getCount());
+                    ret = false;
+                }
+            }
+            else
+            {
+              ret = false;
+            }
+        }
+        catch (Exception e)
+        {
+            YiyaUtils.logException(TAG, e);
+            ret = true;
+        }
+        finally
+        {
+            if (cursor != null) {
+              try
+              {
+                cursor.close();
+              }
+              catch (Exception e)
+              {
+                YiyaUtils.logException(TAG, e);
+              }
+            }
+
+            YiyaUtils.logDebug(TAG, "fetchContactCursorData spend " + (System.currentTimeMillis() - start) + "ms");
+            YiyaUtils.logDebug(TAG, uri + "===========");
+        }
+        return ret;
+    }
+
+    private native String[] match(String paramString, int paramInt1, int paramInt2, int paramInt3, int paramInt4);
+
+    private native void initPath(String pinyin, String baijiaxing, String duoyinzi, String pinyin_dic, String enNameCHPronounce);
+}
