@@ -69,7 +69,7 @@ public final class Voice2TxtRsp extends JceStruct implements Cloneable {
             return false;
         }
         Voice2TxtRsp voice2TxtRsp = (Voice2TxtRsp) obj;
-        return JceUtil.equals(this.vecText, voice2TxtRsp.vecText) && JceUtil.equals(this.VoiceResult, TIRI.VoiceResult) && JceUtil.equals(this.vcBringbackData, voice2TxtRsp.vcBringbackData);
+        return JceUtil.equals(this.vecText, voice2TxtRsp.vecText) && JceUtil.equals(this.VoiceResult, voice2TxtRsp.VoiceResult) && JceUtil.equals(this.vcBringbackData, voice2TxtRsp.vcBringbackData);
     }
 
     @Override
