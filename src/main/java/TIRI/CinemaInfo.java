@@ -215,7 +215,7 @@ public final class CinemaInfo extends JceStruct implements Cloneable {
 	/**
 	 * 对应电影
 	 */
-	public ArrayList vcMovieIntro = null;
+	public ArrayList<MovieIntro> vcMovieIntro = null;
 
 	public ArrayList getVcMovieIntro() {
 		return vcMovieIntro;

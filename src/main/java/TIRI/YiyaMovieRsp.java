@@ -49,7 +49,7 @@ public final class YiyaMovieRsp extends JceStruct implements Cloneable {
 		this.sMoreUrl = sMoreUrl;
 	}
 
-	public final ArrayList getVcNowMovieInfo() {
+	public final ArrayList<MovieInfo> getVcNowMovieInfo() {
 		return vcNowMovieInfo;
 	}
 

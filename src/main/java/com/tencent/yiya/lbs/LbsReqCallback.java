@@ -31,7 +31,7 @@ public class LbsReqCallback
       YiyaUtils.logDebug(TAG, "LbsReqCallback result errorCode:" + result.getErrorCode() + ", requestId:" + result.getRequestId() + ", messageId:" + this.messageId);
       if (result.getErrorCode() == 0)
       {
-        if (result.getRet() == 0)
+        if (result.getServerRet() == 0)
         {
           if ((this.checker != null) && (!this.checker.doCheck(result.getStRsp())))
           {
@@ -45,7 +45,7 @@ public class LbsReqCallback
         }
         else
         {
-          YiyaUtils.logDebug(TAG, "LbsReqCallback server ret:" + result.getRet());
+          YiyaUtils.logDebug(TAG, "LbsReqCallback server ret:" + result.getServerRet());
         }
       }
       else

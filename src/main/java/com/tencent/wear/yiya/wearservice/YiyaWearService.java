@@ -274,7 +274,7 @@ public class YiyaWearService
         req.sOStr = id;
         try {
             YiyaUtils ic = new YiyaUtils("tiriobj");
-            int ret = ic.sendRawRequest(YiyaRequestFactory.getInstance().buildSilentRequest(req.toByteArray()), wrapper);
+            int ret = ic.sendSilentRequest(YiyaRequestFactory.getInstance().buildSilentRequest(req.toByteArray()), wrapper);
             YiyaUtils.logDebug("YiyaWearService", "get sub sequent pake, ret:" + ret + ", rspData:" + wrapper.getOut() + ", bIsPagingRsp:" + ((YiyaRsp) wrapper.getOut()).stYiyaPagingOption.bIsPagingRsp + ", bIsLastPage:" + ((YiyaRsp) wrapper.getOut()).stYiyaPagingOption.bIsLastPage);
             YiyaConsole.sendYiyaRawData(((YiyaRsp) wrapper.getOut()).toByteArray(), "yiyaMovieImageRsp", id, "");
 

@@ -9,7 +9,7 @@ import android.os.Message;
 import com.tencent.tws.yiya.phone.YiyaPhoneApplication;
 import com.tencent.tws.yiya.phone.YiyaPhoneContext;
 import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
-import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher$YiyaScene;
+import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher.YiyaScene;
 import com.tencent.wear.yiya.wearservice.YiyaConsole;
 import com.tencent.yiya.lbs.YiyaLBSManager$YiyaLBSListener;
 import com.tencent.yiya.wup.YiyaRequestFactory;
@@ -19,7 +19,7 @@ import com.tencent.yiya.wup.YiyaWupRequestManager;
  * Registered with the scene dispatcher under scene 13. It is also its own LBS listener, so a
  * server request for location turns into a second round trip from this handler.
  */
-@YiyaPhoneSceneDispatcher$YiyaScene(13)
+@YiyaScene(13)
 public class YiyaPhoneFoodSceneHandler extends YiyaPhoneBaseSceneHandler implements YiyaLBSManager$YiyaLBSListener{
     //美食command
     private static final int SUB_CMD_SHOP_INFO = 0;

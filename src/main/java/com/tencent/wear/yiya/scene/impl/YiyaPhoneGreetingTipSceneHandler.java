@@ -8,13 +8,13 @@ import com.alvalin.tws.phoneside.yiya.R;
 import com.tencent.tws.yiya.phone.YiyaPhoneApplication;
 import com.tencent.tws.yiya.phone.YiyaPhoneContext;
 import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
-import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher$YiyaScene;
+import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher.YiyaScene;
 import com.tencent.wear.yiya.wearservice.YiyaConsole;
 
 /**
  * Scene 29 handler. Whatever the response, it answers with the same localized text.
  */
-@YiyaPhoneSceneDispatcher$YiyaScene(29)
+@YiyaScene(29)
 public class YiyaPhoneGreetingTipSceneHandler extends YiyaPhoneBaseSceneHandler
 {
   public static final int HISTORY_TODAY_TIP_TYPE = 1;

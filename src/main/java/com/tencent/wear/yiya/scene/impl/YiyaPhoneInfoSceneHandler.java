@@ -14,7 +14,7 @@ import com.alvalin.tws.phoneside.yiya.R;
 import com.tencent.tws.yiya.phone.YiyaPhoneApplication;
 import com.tencent.tws.yiya.phone.YiyaPhoneContext;
 import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
-import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher$YiyaScene;
+import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher.YiyaScene;
 import com.tencent.wear.yiya.wearservice.YiyaConsole;
 import com.tencent.yiya.wup.YiyaRequestFactory;
 
@@ -22,7 +22,7 @@ import com.tencent.yiya.wup.YiyaRequestFactory;
  * Scene 19 handler. It routes gold, gas and train responses by opcode, and forwards everything
  * else unchanged.
  */
-@YiyaPhoneSceneDispatcher$YiyaScene(19)
+@YiyaScene(19)
 public class YiyaPhoneInfoSceneHandler extends YiyaPhoneBaseSceneHandler {
     private static final String TAG = "YiyaPhoneInfoSceneHandler";
 

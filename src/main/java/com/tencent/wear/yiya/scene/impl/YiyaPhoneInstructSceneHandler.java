@@ -7,14 +7,14 @@ import android.os.Message;
 
 import com.tencent.tws.yiya.phone.YiyaPhoneContext;
 import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
-import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher$YiyaScene;
+import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher.YiyaScene;
 import com.tencent.wear.yiya.wearservice.YiyaConsole;
 
 /**
  * Scene 9 handler. Every opcode forwards the response with an empty read string; opcodes other
  * than 19 also log a warning.
  */
-@YiyaPhoneSceneDispatcher$YiyaScene(9)
+@YiyaScene(9)
 public final class YiyaPhoneInstructSceneHandler extends YiyaPhoneBaseSceneHandler
 {
   private static final String TAG = "YiyaWearInstructSceneHandler";

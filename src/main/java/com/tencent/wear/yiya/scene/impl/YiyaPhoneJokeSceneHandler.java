@@ -7,14 +7,14 @@ import android.os.Message;
 
 import com.tencent.tws.yiya.phone.YiyaPhoneContext;
 import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
-import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher$YiyaScene;
+import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher.YiyaScene;
 import com.tencent.wear.yiya.wearservice.YiyaConsole;
 
 /**
  * Scene 15 handler. Every opcode is forwarded with its own read string. The opcode is only logged,
  * and rsp must be non-null.
  */
-@YiyaPhoneSceneDispatcher$YiyaScene(15)
+@YiyaScene(15)
 public class YiyaPhoneJokeSceneHandler extends YiyaPhoneBaseSceneHandler {
     private static final String TAG = "YiyaPhoneJokeSceneHandler";
 

@@ -11,7 +11,7 @@ import com.tencent.tencentmap.mapsdk.map.GeoPoint;
 import com.tencent.tws.yiya.phone.YiyaPhoneApplication;
 import com.tencent.tws.yiya.phone.YiyaPhoneContext;
 import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
-import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher$YiyaScene;
+import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher.YiyaScene;
 import com.tencent.wear.yiya.wearservice.YiyaConsole;
 import com.tencent.yiya.lbs.YiyaLBSManager$YiyaLBSListener;
 import com.tencent.yiya.wup.YiyaRequestFactory;
@@ -21,7 +21,7 @@ import com.tencent.yiya.wup.YiyaWupRequestManager;
  * Scene 21 handler for navigation responses. It is also its own LBS listener for when the server
  * asks for the current location.
  */
-@YiyaPhoneSceneDispatcher$YiyaScene(21)
+@YiyaScene(21)
 public final class YiyaPhoneMapSceneHandler extends YiyaPhoneBaseSceneHandler implements YiyaLBSManager$YiyaLBSListener{
     private static final String TAG = "YiyaPhoneMapSceneHandler";
     private String mCity;

@@ -271,7 +271,7 @@ public final class YiyaPhoneMessageSceneHandler extends YiyaPhoneBaseSceneHandle
 										mMessageID, sName));
 			} else if (!TextUtils.isEmpty(sName)) {
 				matchResult = mYiyaManager
-						.getContactMatcher()
+						.getContactsMatcher()
 						.getMatchResult(YiyaPhoneApplication.getInstance(),
 								sName, 0, 0X7FF, 0x23F8);
 			}

@@ -21,7 +21,7 @@ import android.os.Message;
 import com.tencent.tws.yiya.phone.YiyaPhoneApplication;
 import com.tencent.tws.yiya.phone.YiyaPhoneContext;
 import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
-import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher$YiyaScene;
+import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher.YiyaScene;
 import com.tencent.wear.yiya.wearservice.YiyaConsole;
 import com.tencent.yiya.lbs.YiyaLBSManager$YiyaLBSListener;
 import com.tencent.yiya.wup.YiyaRequestFactory;
@@ -36,7 +36,7 @@ import java.util.Set;
  * Registered with the scene dispatcher under scene 23; it handles opcodes 54 (movies), 55
  * (cinemas) and 71 (video and movie), and reports location when a sub-command asks for it.
  */
-@YiyaPhoneSceneDispatcher$YiyaScene(23)
+@YiyaScene(23)
 public class YiyaPhoneMovieSceneHandler extends YiyaPhoneBaseSceneHandler implements YiyaLBSManager$YiyaLBSListener {
     private static final String TAG = "YiyaPhoneMovieSceneHandler";
 

@@ -8,7 +8,7 @@ import android.os.Message;
 
 import com.tencent.tws.yiya.phone.YiyaPhoneContext;
 import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
-import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher$YiyaScene;
+import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher.YiyaScene;
 import com.tencent.wear.yiya.wearservice.YiyaConsole;
 import com.tencent.yiya.wup.YiyaRequestFactory;
 
@@ -16,7 +16,7 @@ import com.tencent.yiya.wup.YiyaRequestFactory;
  * 音乐场景处理
  *
  */
-@YiyaPhoneSceneDispatcher$YiyaScene(14)
+@YiyaScene(14)
 public final class YiyaPhoneMusicSceneHandler extends YiyaPhoneBaseSceneHandler {
 
     private static final String TAG = "YiyaPhoneMusicSceneHandler";

@@ -8,7 +8,7 @@ import android.os.Message;
 
 import com.tencent.tws.yiya.phone.YiyaPhoneContext;
 import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
-import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher$YiyaScene;
+import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher.YiyaScene;
 import com.tencent.wear.yiya.wearservice.YiyaConsole;
 import com.tencent.yiya.lbs.YiyaLBSManager$YiyaLBSListener;
 import com.tencent.yiya.wup.YiyaRequestFactory;
@@ -17,7 +17,7 @@ import com.tencent.yiya.wup.YiyaRequestFactory;
  * 股票场景处理
  *
  */
-@YiyaPhoneSceneDispatcher$YiyaScene(32)
+@YiyaScene(32)
 public final class YiyaPhonePortfolioSceneHandler extends YiyaPhoneBaseSceneHandler implements YiyaLBSManager$YiyaLBSListener {
 
     private static final String TAG = "YiyaPhonePortfolioSceneHandler";

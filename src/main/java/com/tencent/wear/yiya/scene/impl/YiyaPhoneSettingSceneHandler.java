@@ -7,14 +7,14 @@ import android.os.Message;
 
 import com.tencent.tws.yiya.phone.YiyaPhoneContext;
 import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
-import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher$YiyaScene;
+import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher.YiyaScene;
 import com.tencent.wear.yiya.wearservice.YiyaConsole;
 
 /**
  * 设置场景处理
  *
  */
-@YiyaPhoneSceneDispatcher$YiyaScene(11)
+@YiyaScene(11)
 public class YiyaPhoneSettingSceneHandler extends YiyaPhoneBaseSceneHandler {
 
     private static final String TAG = "YiyaPhoneSettingSceneHandler";
