@@ -1,0 +1,158 @@
+// Part of the start and the tests (not app code): runs inside Robolectric with the app created from
+// the manifest, joins the watch stand-in to the link, plays request lines and reports what follows:
+// messages that reach the watch, activities started, toasts shown.
+package yiya.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.qq.taf.jce.JceStruct;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class Harness {
+    public final WatchStandIn watch = new WatchStandIn();
+    public final List<Intent> activities = new ArrayList<Intent>();
+    public final List<String> toasts = new ArrayList<String>();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private int seenMessages;
+    private int seenToasts;
+
+    public Harness() {
+        watch.connect();
+    }
+
+    /** Plays one line of a request file; returns what followed it, one line each. */
+    public List<String> play(String line) throws Exception {
+        line = line.trim();
+        if (line.isEmpty() || line.startsWith("#")) {
+            return new ArrayList<String>();
+        }
+        String[] w = line.split("\\s+", 4);
+        switch (w[0]) {
+            case "query":
+                watch.query(Integer.parseInt(w[1]), line.split("\\s+", 3)[2]);
+                break;
+            case "request":
+                watch.request(Integer.parseInt(w[1]), w[2], w.length > 3 ? data(w[3]) : null);
+                break;
+            case "packet":
+                watch.packet(w[1], Integer.parseInt(w[2]), w.length > 3 ? w[3].getBytes(StandardCharsets.UTF_8) : null);
+                break;
+            case "send":
+                String[] s = line.split("\\s+", 3);
+                watch.send(s[1], s.length > 2 ? data(s[2]) : null);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown request line: " + line);
+        }
+        return settle();
+    }
+
+    /** Data of a request: "text:..." as UTF-8, "empty" as no bytes, or a TIRI struct "Name field=value ...". */
+    public static byte[] data(String spec) throws Exception {
+        if (spec.startsWith("text:")) {
+            return spec.substring(5).getBytes(StandardCharsets.UTF_8);
+        }
+        if (spec.equals("empty")) {
+            return new byte[0];
+        }
+        return struct(spec).toByteArray();
+    }
+
+    public static JceStruct struct(String spec) throws Exception {
+        String[] parts = spec.split("\\s+(?=[\\w.]+=)");
+        JceStruct s = (JceStruct) Class.forName("TIRI." + parts[0]).getDeclaredConstructor().newInstance();
+        for (int i = 1; i < parts.length; i++) {
+            int eq = parts[i].indexOf('=');
+            set(s, parts[i].substring(0, eq), parts[i].substring(eq + 1));
+        }
+        return s;
+    }
+
+    private static void set(Object target, String path, String value) throws Exception {
+        int dot = path.indexOf('.');
+        Field f = target.getClass().getField(dot < 0 ? path : path.substring(0, dot));
+        if (dot >= 0) {
+            Object inner = f.get(target);
+            if (inner == null) {
+                inner = f.getType().getDeclaredConstructor().newInstance();
+                f.set(target, inner);
+            }
+            set(inner, path.substring(dot + 1), value);
+            return;
+        }
+        Class<?> t = f.getType();
+        if (t == int.class) {
+            f.setInt(target, Integer.parseInt(value));
+        } else if (t == long.class) {
+            f.setLong(target, Long.parseLong(value));
+        } else if (t == double.class) {
+            f.setDouble(target, Double.parseDouble(value));
+        } else if (t == boolean.class) {
+            f.setBoolean(target, Boolean.parseBoolean(value));
+        } else if (t == byte[].class) {
+            f.set(target, value.getBytes(StandardCharsets.UTF_8));
+        } else if (t == ArrayList.class) {
+            ArrayList<String> list = new ArrayList<String>();
+            for (String item : value.split(",")) {
+                list.add(item);
+            }
+            f.set(target, list);
+        } else {
+            f.set(target, value);
+        }
+    }
+
+    /**
+     * Runs the main looper until what a request sets off has happened: events stop coming for a
+     * while, or nothing comes at all within the time limit.
+     */
+    public List<String> settle() throws InterruptedException {
+        List<String> events = new ArrayList<String>();
+        long deadline = System.currentTimeMillis() + 4000;
+        long quietSince = 0;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            int before = events.size();
+            collect(events);
+            long now = System.currentTimeMillis();
+            if (events.size() > before) {
+                quietSince = now;
+            } else if (!events.isEmpty() && now - quietSince > 400) {
+                break;
+            }
+            Thread.sleep(20);
+        }
+        return events;
+    }
+
+    private void collect(List<String> events) {
+        List<WatchStandIn.Received> all = watch.received();
+        for (; seenMessages < all.size(); seenMessages++) {
+            events.add(all.get(seenMessages).describe());
+        }
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            activities.add(intent);
+            events.add("activity started: " + intent.getAction() + " " + intent.getData()
+                    + (intent.getPackage() != null ? " package " + intent.getPackage() : ""));
+        }
+        List<Toast> shown = shadowOf(app).getShownToasts();
+        for (; seenToasts < shown.size(); seenToasts++) {
+            String text = ShadowToast.getTextOfLatestToast();
+            toasts.add(text);
+            events.add("toast: " + text);
+        }
+    }
+}
