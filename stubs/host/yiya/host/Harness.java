@@ -1,5 +1,5 @@
 // Part of the start and the tests (not app code): runs inside Robolectric with the app created from
-// the manifest, joins the watch stand-in to the link, plays request lines and reports what follows:
+// the manifest, starts the backend stand-in, joins the watch stand-in to the link, plays request lines and reports what follows:
 // messages that reach the watch, activities started, toasts shown.
 package yiya.host;
 
@@ -22,13 +22,15 @@ import org.robolectric.shadows.ShadowToast;
 
 public class Harness {
     public final WatchStandIn watch = new WatchStandIn();
+    public final BackendStandIn backend;
     public final List<Intent> activities = new ArrayList<Intent>();
     public final List<String> toasts = new ArrayList<String>();
     private final Application app = RuntimeEnvironment.getApplication();
     private int seenMessages;
     private int seenToasts;
 
-    public Harness() {
+    public Harness() throws java.io.IOException {
+        backend = new BackendStandIn();
         watch.connect();
     }
 
@@ -41,7 +43,8 @@ public class Harness {
         String[] w = line.split("\\s+", 4);
         switch (w[0]) {
             case "query":
-                watch.query(Integer.parseInt(w[1]), line.split("\\s+", 3)[2]);
+                String[] q = line.split("\\s+", 3);
+                watch.query(Integer.parseInt(w[1]), q.length > 2 ? q[2] : "");
                 break;
             case "request":
                 watch.request(Integer.parseInt(w[1]), w[2], w.length > 3 ? data(w[3]) : null);
