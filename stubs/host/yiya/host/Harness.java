@@ -1,11 +1,19 @@
 // Part of the start and the tests (not app code): runs inside Robolectric with the app created from
 // the manifest, starts the backend stand-in, joins the watch stand-in to the link, plays request lines and reports what follows:
-// messages that reach the watch, activities started, toasts shown.
+// messages that reach the watch, activities started, SMS sent, toasts shown. The SMS service is
+// played too: a sent SMS gets its sent broadcast (and, when it went out, the delivery one).
 package yiya.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.telephony.SmsManager;
+import android.telephony.TelephonyManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Toast;
@@ -18,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
 public class Harness {
@@ -26,6 +35,9 @@ public class Harness {
     public final List<Intent> activities = new ArrayList<Intent>();
     public final List<String> toasts = new ArrayList<String>();
     private final Application app = RuntimeEnvironment.getApplication();
+    private final ProviderStandIn sms = ProviderStandIn.register("sms", new String[] {"date", "read", "type", "address", "body"});
+    private int smsResult = Activity.RESULT_OK;
+    private int seenSms;
     private int seenMessages;
     private int seenToasts;
 
@@ -56,10 +68,35 @@ public class Harness {
                 String[] s = line.split("\\s+", 3);
                 watch.send(s[1], s.length > 2 ? data(s[2]) : null);
                 break;
+            case "set":
+                set(w[1], w.length > 2 ? line.split("\\s+", 3)[2] : "");
+                return new ArrayList<String>();
             default:
                 throw new IllegalArgumentException("unknown request line: " + line);
         }
         return settle();
+    }
+
+    /** Sets the device's state: installed apps, SIM, what the SMS service answers. */
+    public void set(String what, String value) {
+        switch (what) {
+            case "app":
+                PackageInfo info = new PackageInfo();
+                info.packageName = value;
+                info.applicationInfo = new ApplicationInfo();
+                info.applicationInfo.packageName = value;
+                shadowOf(app.getPackageManager()).installPackage(info);
+                break;
+            case "sim":
+                shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
+                        .setSimState(value.equals("ready") ? TelephonyManager.SIM_STATE_READY : TelephonyManager.SIM_STATE_ABSENT);
+                break;
+            case "sms-result":
+                smsResult = value.equals("ok") ? Activity.RESULT_OK : SmsManager.RESULT_ERROR_GENERIC_FAILURE;
+                break;
+            default:
+                throw new IllegalArgumentException("unknown state: " + what);
+        }
     }
 
     /** Data of a request: "text:..." as UTF-8, "empty" as no bytes, or a TIRI struct "Name field=value ...". */
@@ -150,6 +187,19 @@ public class Harness {
             activities.add(intent);
             events.add("activity started: " + intent.getAction() + " " + intent.getData()
                     + (intent.getPackage() != null ? " package " + intent.getPackage() : ""));
+        }
+        Cursor c = sms.query(null, new String[] {"address", "body"}, null, null, "_id");
+        for (c.moveToPosition(seenSms - 1); c.moveToNext(); seenSms++) {
+            events.add("sms sent to " + c.getString(0) + ": " + c.getString(1));
+        }
+        c.close();
+        ShadowSmsManager.TextSmsParams sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        if (sent != null) {
+            shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
+            app.sendOrderedBroadcast(shadowOf(sent.getSentIntent()).getSavedIntent(), null, null, null, smsResult, null, null);
+            if (smsResult == Activity.RESULT_OK) {
+                app.sendBroadcast(shadowOf(sent.getDeliveryIntent()).getSavedIntent());
+            }
         }
         List<Toast> shown = shadowOf(app).getShownToasts();
         for (; seenToasts < shown.size(); seenToasts++) {
