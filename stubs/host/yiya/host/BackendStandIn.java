@@ -11,6 +11,8 @@ import TIRI.GasPrice;
 import TIRI.GoldPrice;
 import TIRI.StockRsp;
 import TIRI.WeatherSimple;
+import TIRI.YiyaCallRsp;
+import TIRI.YiyaMsgRsp;
 import TIRI.YiyaMusicSearchRsp;
 import TIRI.YiyaPagingOption;
 import TIRI.YiyaReq;
@@ -48,8 +50,8 @@ public class BackendStandIn {
 
     /** Keywords (any of them in the query) to scene and op command, tried in order. */
     static final Object[][] RULES = {
-        {1, 1, "打电话", "呼叫", "拨打"},
-        {2, 0, "发短信", "短信", "发消息"},
+        {2, 2, "发短信", "短信", "发消息"},
+        {1, 1, "打电话", "呼叫", "拨打", "的电话"},
         {21, 49, "导航", "怎么走"},
         {5, 0, "天气"},
         {3, 0, "闹钟", "提醒我"},
@@ -76,6 +78,7 @@ public class BackendStandIn {
         int op;
         String query = "";
         int page;
+        boolean awaitingContent;
     }
 
     private final HttpServer server;
@@ -167,6 +170,11 @@ public class BackendStandIn {
 
     YiyaRsp answerQuery(Session session, String query) {
         int[] so = classify(query);
+        if (session.scene == 1 && query.contains("取消")) {
+            so = new int[] {1, 1};
+        } else if (session.scene == 2 && session.awaitingContent) {
+            so = new int[] {2, 2};
+        }
         session.scene = so[0];
         session.op = so[1];
         session.query = query;
@@ -183,6 +191,7 @@ public class BackendStandIn {
     YiyaRsp answerSilent(Session session, YiyaSilentReq req) {
         YiyaRsp rsp = new YiyaRsp();
         if (req.iSessionStatus == 2) {
+            session.awaitingContent = false;
             session.scene = 0;
             session.op = 0;
             return rsp;
@@ -229,6 +238,8 @@ public class BackendStandIn {
         String q = session.query;
         switch (session.scene * 1000 + session.op) {
             case 5000: weather(rsp, q); break;
+            case 1001: call(rsp, q); break;
+            case 2002: message(rsp, session); break;
             case 3000: say(rsp, "已为你设置提醒：" + q); break;
             case 7000: say(rsp, "正在为你搜索：" + q); break;
             case 9019: say(rsp, "正在为你" + q); break;
@@ -333,6 +344,77 @@ public class BackendStandIn {
                 say(rsp, "");
                 break;
         }
+    }
+
+    /** The text between the first prefix found and the suffix (or the end), or null. */
+    private static String between(String q, String suffix, String... prefixes) {
+        for (String p : prefixes) {
+            int at = q.indexOf(p);
+            if (at >= 0) {
+                String rest = q.substring(at + p.length());
+                int end = suffix == null ? -1 : rest.indexOf(suffix);
+                rest = end >= 0 ? rest.substring(0, end) : rest;
+                return rest.isEmpty() ? null : rest;
+            }
+        }
+        return null;
+    }
+
+    /** Call scene: cancel (3), direct call (1), contact search (6), name match (0), or ask for a name (2). */
+    private void call(YiyaRsp rsp, String q) {
+        YiyaCallRsp c = new YiyaCallRsp();
+        String name;
+        if (q.contains("取消")) {
+            c.iSubCmd = 3;
+            say(rsp, "已取消");
+        } else if ((name = between(q, null, "直接拨打")) != null) {
+            c.iSubCmd = 1;
+            c.sName = name;
+            say(rsp, "正在呼叫" + name);
+        } else if ((name = between(q, "的电话", "查找")) != null) {
+            c.iSubCmd = 6;
+            c.sName = name + (q.contains("通讯录") ? "|1" : "|0");
+            say(rsp, "为你查找" + name);
+        } else if ((name = between(q, "打电话", "打电话给", "呼叫", "给")) != null) {
+            c.iSubCmd = 0;
+            c.sName = name;
+            say(rsp, "正在呼叫" + name);
+        } else {
+            c.iSubCmd = 2;
+            say(rsp, "你要打给谁？");
+        }
+        rsp.vcRes = c.toByteArray();
+    }
+
+    /** Message scene: name and content (0), name only (1, then the next query is the content), neither (2). */
+    private void message(YiyaRsp rsp, Session session) {
+        String q = session.query;
+        YiyaMsgRsp m = new YiyaMsgRsp();
+        String name = between(q, "发短信", "给");
+        if (name == null) {
+            name = between(q, "说", "发短信给", "短信给");
+        }
+        String content = between(q, null, "说");
+        if (session.awaitingContent) {
+            m.iSubCmd = 1;
+            m.sName = q;
+            session.awaitingContent = false;
+            say(rsp, "短信内容：" + q);
+        } else if (name != null && content != null) {
+            m.iSubCmd = 0;
+            m.sName = name;
+            m.sContent = content;
+            say(rsp, "给" + name + "发短信：" + content);
+        } else if (name != null) {
+            m.iSubCmd = 1;
+            m.sName = name;
+            session.awaitingContent = true;
+            say(rsp, "要给" + name + "发什么内容？");
+        } else {
+            m.iSubCmd = 2;
+            say(rsp, "你要发短信给谁？");
+        }
+        rsp.vcRes = m.toByteArray();
     }
 
     /** The page of items to show; the answer says whether it is the last page. */

@@ -8,17 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
+import android.provider.CallLog;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 import android.content.Intent;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.widget.Toast;
 
 import com.qq.taf.jce.JceStruct;
+import com.tencent.tws.phoneside.storage.AppListDB;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -36,6 +42,11 @@ public class Harness {
     public final List<String> toasts = new ArrayList<String>();
     private final Application app = RuntimeEnvironment.getApplication();
     private final ProviderStandIn sms = ProviderStandIn.register("sms", new String[] {"date", "read", "type", "address", "body"});
+    private final ProviderStandIn contacts = ProviderStandIn.register(ContactsContract.AUTHORITY,
+            new String[] {Phone.DISPLAY_NAME, Phone.NUMBER}, ContactsContract.Contacts.CONTENT_URI);
+    private final ProviderStandIn callLog = ProviderStandIn.register(CallLog.AUTHORITY,
+            new String[] {CallLog.Calls.NUMBER, CallLog.Calls.DATE});
+    private int calls;
     private int smsResult = Activity.RESULT_OK;
     private int seenSms;
     private int seenMessages;
@@ -77,7 +88,10 @@ public class Harness {
         return settle();
     }
 
-    /** Sets the device's state: installed apps, SIM, what the SMS service answers. */
+    /**
+     * Sets the device's state: installed apps, SIM, contacts ("NAME NUMBER"), the call log (a
+     * number, each newer than the last), the SMS notification switch, what the SMS service answers.
+     */
     public void set(String what, String value) {
         switch (what) {
             case "app":
@@ -91,11 +105,34 @@ public class Harness {
                 shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
                         .setSimState(value.equals("ready") ? TelephonyManager.SIM_STATE_READY : TelephonyManager.SIM_STATE_ABSENT);
                 break;
+            case "contact":
+                String[] contact = value.split("\\s+");
+                ContentValues row = new ContentValues();
+                row.put(Phone.DISPLAY_NAME, contact[0]);
+                row.put(Phone.NUMBER, contact[1]);
+                app.getContentResolver().insert(Phone.CONTENT_URI, row);
+                break;
+            case "call":
+                ContentValues call = new ContentValues();
+                call.put(CallLog.Calls.NUMBER, value);
+                call.put(CallLog.Calls.DATE, System.currentTimeMillis() + calls++);
+                app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+                break;
+            case "notify":
+                new AppListDB(app).setOpenNotify("com.tencent.mms", value.equals("on"));
+                break;
             case "sms-result":
                 smsResult = value.equals("ok") ? Activity.RESULT_OK : SmsManager.RESULT_ERROR_GENERIC_FAILURE;
                 break;
             default:
                 throw new IllegalArgumentException("unknown state: " + what);
+        }
+        // Lets the phone see the change (observers on its own threads) before going on.
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t instanceof HandlerThread && t.isAlive()) {
+                shadowOf(((HandlerThread) t).getLooper()).idle();
+            }
         }
     }
 

@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
+import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
 import TIRI.YiyaUtils;
@@ -19,7 +20,13 @@ import com.tencent.tws.util.LibraryHelper;
 import com.tencent.tws.yiya.phone.YiyaPhoneApplication;
 import com.tencent.yiya.utils.SimAdnUri;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
 public final class PinYinMatchManager
 {
@@ -37,11 +44,31 @@ public final class PinYinMatchManager
       ContactsObserver localContactsObserver = new ContactsObserver(this, new Handler(localHandlerThread.getLooper()));
       context.getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, false, localContactsObserver);
   }
-    final native int destroyMatch();
+    /** The "name|value" lines given to initMatch, per match type. */
+    private final SparseArray<List<String[]>> mMatchLines = new SparseArray<List<String[]>>();
+
+    /** Forgets the lines of every type. */
+    final synchronized int destroyMatch()
+    {
+        mMatchLines.clear();
+        return 0;
+    }
 
     public static native String getProperlyReadString(String paramString);
 
-    native int initMatch(String paramString, int paramInt1, int paramInt2);
+    /** Keeps the "name|value" lines (one a line) to match against for the type. */
+    synchronized int initMatch(String paramString, int paramInt1, int paramInt2)
+    {
+        List<String[]> lines = new ArrayList<String[]>();
+        for (String line : paramString.split("\n")) {
+            int bar = line.indexOf('|');
+            if (bar > 0) {
+                lines.add(new String[] { line.substring(0, bar), line.substring(bar + 1), pinyinOf(line.substring(0, bar)) });
+            }
+        }
+        mMatchLines.put(paramInt1, lines);
+        return 0;
+    }
 
     public final String[] getMatchResult(Context paramContext, String txt, int paramInt1, int paramInt2, int paramInt3)
     {
@@ -236,7 +263,70 @@ public final class PinYinMatchManager
         return ret;
     }
 
-    private native String[] match(String paramString, int paramInt1, int paramInt2, int paramInt3, int paramInt4);
+    /**
+     * The entries of the type whose name is the spoken text or starts it, compared by characters
+     * (levels 0 and 1) or by pinyin, so that a homophone matches (levels 2 and 3): name/value
+     * pairs, best level first, at most paramInt4 of them, followed by the best level; null when
+     * none match. paramInt2 and paramInt3 are the caller's match flags and select nothing here.
+     */
+    private synchronized String[] match(String paramString, int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+    {
+        List<String[]> lines = mMatchLines.get(paramInt1);
+        if (lines == null) {
+            return null;
+        }
+        String spoken = pinyinOf(paramString);
+        List<String[]> found = new ArrayList<String[]>();
+        int bestLevel = -1;
+        for (int level = 0; level < 4; level++) {
+            for (String[] line : lines) {
+                if (found.size() < paramInt4 && !found.contains(line) && matches(line, paramString, spoken, level)) {
+                    found.add(line);
+                    if (bestLevel < 0) {
+                        bestLevel = level;
+                    }
+                }
+            }
+        }
+        if (found.isEmpty()) {
+            return null;
+        }
+        String[] result = new String[found.size() * 2 + 1];
+        for (int i = 0; i < found.size(); i++) {
+            result[i * 2] = found.get(i)[0];
+            result[i * 2 + 1] = found.get(i)[1];
+        }
+        result[result.length - 1] = String.valueOf(bestLevel);
+        return result;
+    }
+
+    private static boolean matches(String[] line, String text, String spoken, int level)
+    {
+        switch (level) {
+            case 0: return text.equals(line[0]);
+            case 1: return text.startsWith(line[0]);
+            case 2: return spoken.equals(line[2]);
+            default: return spoken.startsWith(line[2]);
+        }
+    }
+
+    /** Toneless pinyin of each character, each syllable followed by a space; other characters as they are. */
+    static String pinyinOf(String text)
+    {
+        HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        StringBuilder sb = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            String[] readings = null;
+            try {
+                readings = PinyinHelper.toHanyuPinyinStringArray(c, format);
+            } catch (BadHanyuPinyinOutputFormatCombination e) {
+                YiyaUtils.logException(TAG, e);
+            }
+            sb.append(readings != null && readings.length > 0 ? readings[0] : String.valueOf(Character.toLowerCase(c))).append(' ');
+        }
+        return sb.toString();
+    }
 
     private native void initPath(String pinyin, String baijiaxing, String duoyinzi, String pinyin_dic, String enNameCHPronounce);
 }
