@@ -2,10 +2,24 @@
 // yiya.wup.url setting. It reads the request the WUP client really sent (YiyaReq, YiyaSilentReq),
 // picks the scene and op command from the query text with a small rule table, builds the YiyaRsp
 // from the request and the listings in backend-data.txt, and keeps each GUID's last scene so that
-// silent follow-ups (weather by city, train detail, next page, session clear) are answered for it.
+// silent follow-ups (weather by city, train detail, next page, session clear, the location for
+// food, navigation and movies) are answered for it. It also serves the movie posters.
 package yiya.host;
 
 import TIRI.CheciNodeInfo;
+import TIRI.CinemaInfo;
+import TIRI.MovieInfo;
+import TIRI.MovieIntro;
+import TIRI.NaviBusOrDiveKeyRsp;
+import TIRI.NavigationLbsReq;
+import TIRI.NavigationRsp;
+import TIRI.YiyaCinemaRsp;
+import TIRI.YiyaMeishiReq;
+import TIRI.YiyaMeishiRsp;
+import TIRI.YiyaMeishiShopInfo;
+import TIRI.YiyaMovieLbsReq;
+import TIRI.YiyaMovieRsp;
+import TIRI.YiyaVideoAndMovieRsp;
 import TIRI.CityInfo;
 import TIRI.GasPrice;
 import TIRI.GoldPrice;
@@ -28,13 +42,20 @@ import TIRI.YiyaWeatherRsp;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
+import com.tencent.codec.Codec;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -45,13 +66,23 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.imageio.ImageIO;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class BackendStandIn {
     static final int PAGE_SIZE = 3;
+    /** The key YiyaRequestFactory encodes the location with. */
+    static final byte[] LBS_KEY = new byte[16];
 
     /** Keywords (any of them in the query) to scene and op command, tried in order. */
     static final Object[][] RULES = {
         {2, 2, "发短信", "短信", "发消息"},
         {1, 1, "打电话", "呼叫", "拨打", "的电话"},
+        {21, 51, "开车去"},
+        {21, 50, "坐公交去"},
+        {21, 52, "在哪里"},
         {21, 49, "导航", "怎么走"},
         {5, 0, "天气"},
         {3, 0, "闹钟", "提醒我"},
@@ -68,6 +99,7 @@ public class BackendStandIn {
         {19, 47, "经停", "时刻"},
         {19, 46, "火车", "高铁", "列车"},
         {23, 55, "电影院", "影院"},
+        {23, 71, "好看的"},
         {23, 54, "电影"},
         {32, 82, "股票", "股价"},
         {12, 0, "是什么", "为什么"},
@@ -93,6 +125,7 @@ public class BackendStandIn {
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
+        server.createContext("/poster", this::poster);
         server.start();
         System.setProperty("yiya.wup.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
@@ -209,6 +242,16 @@ public class BackendStandIn {
             session.page++;
             build(rsp, session);
             rsp.sOStr = page.sOStr;
+        } else if (req.stTermReq != null && req.stTermReq.iScene == 17 && session.scene == 23) {
+            YiyaMovieLbsReq lbs = decode(new YiyaMovieLbsReq(), req.stTermReq.vcParam, "GBK");
+            rsp.iOpCMD = req.stTermReq.iCmd;
+            movies(rsp, session, location(lbs.vcLbsData));
+        } else if (session.scene == 13 && req.vcParam != null) {
+            YiyaMeishiReq meishi = decode(new YiyaMeishiReq(), req.vcParam, "GBK");
+            shops(rsp, meishi.sOriginStr, location(meishi.vLBSKeyData));
+        } else if (session.scene == 21 && req.vcParam != null) {
+            NavigationLbsReq navi = decode(new NavigationLbsReq(), req.vcParam, "GBK");
+            navigation(rsp, session.op, (String) navi.vsParam.get(0), location(navi.vLBSKeyData));
         } else if (session.scene == 5 && req.vcParam != null) {
             YiyaWeatherReq weather = decode(new YiyaWeatherReq(), req.vcParam, "GBK");
             weather(rsp, weather.stCityInfo == null ? "" : weather.stCityInfo.sCity);
@@ -239,6 +282,26 @@ public class BackendStandIn {
         switch (session.scene * 1000 + session.op) {
             case 5000: weather(rsp, q); break;
             case 1001: call(rsp, q); break;
+            case 13033: {
+                YiyaMeishiRsp m = new YiyaMeishiRsp();
+                m.iSubCmd = 1;
+                m.sOriginStr = q;
+                rsp.vcRes = m.toByteArray();
+                say(rsp, "正在为你查找附近的美食");
+                break;
+            }
+            case 21049: case 21050: case 21051: case 21052: {
+                NavigationRsp n = new NavigationRsp();
+                n.iSubCmd = 0;
+                n.vsParam = new ArrayList<String>();
+                n.vsParam.add(q.replaceAll("^(导航到|导航去|开车去|坐公交去)|(在哪里|怎么走)$", ""));
+                rsp.vcRes = n.toByteArray();
+                say(rsp, "正在定位");
+                break;
+            }
+            case 23054: case 23055: case 23071:
+                movies(rsp, session, null);
+                break;
             case 2002: message(rsp, session); break;
             case 3000: say(rsp, "已为你设置提醒：" + q); break;
             case 7000: say(rsp, "正在为你搜索：" + q); break;
@@ -343,6 +406,190 @@ public class BackendStandIn {
             default:
                 say(rsp, "");
                 break;
+        }
+    }
+
+    /** The location the phone reported: the Codec-encoded JSON of YiyaLBSManager, or null. */
+    static double[] location(byte[] encoded) {
+        if (encoded == null) {
+            return null;
+        }
+        try {
+            JSONObject json = new JSONObject(new String(new Codec().decodeTAF(encoded, LBS_KEY), StandardCharsets.UTF_8));
+            return new double[] {json.getDouble("Latitude"), json.getDouble("Longitude")};
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /** Distance in kilometres. */
+    static double km(double lat1, double lon1, double lat2, double lon2) {
+        double x = Math.toRadians(lon2 - lon1) * Math.cos(Math.toRadians((lat1 + lat2) / 2));
+        double y = Math.toRadians(lat2 - lat1);
+        return Math.sqrt(x * x + y * y) * 6371;
+    }
+
+    /**
+     * Food: with the location, the shops within 5 km (of the cuisine the query names, if it names
+     * one); no known shop within 100 km means the location is of no use, and it is asked for again.
+     */
+    private void shops(YiyaRsp rsp, String query, double[] at) {
+        YiyaMeishiRsp m = new YiyaMeishiRsp();
+        m.sOriginStr = query;
+        m.vecShopInfo = new ArrayList<YiyaMeishiShopInfo>();
+        boolean covered = false;
+        boolean namesCuisine = false;
+        for (String[] row : data) {
+            namesCuisine |= row[0].equals("shop") && query.contains(row[1]);
+        }
+        for (String[] row : data) {
+            if (!row[0].equals("shop") || at == null) {
+                continue;
+            }
+            double d = km(at[0], at[1], Double.parseDouble(row[4]), Double.parseDouble(row[5]));
+            covered |= d < 100;
+            if (d < 5 && (!namesCuisine || query.contains(row[1]))) {
+                YiyaMeishiShopInfo shop = new YiyaMeishiShopInfo();
+                shop.sName = row[2];
+                shop.sAddress = row[3];
+                shop.dSosoLatitude = Double.parseDouble(row[4]);
+                shop.dSosoLongitude = Double.parseDouble(row[5]);
+                shop.sTel = row[6];
+                m.vecShopInfo.add(shop);
+            }
+        }
+        m.iSubCmd = covered ? 0 : 1;
+        rsp.vcRes = m.toByteArray();
+        say(rsp, !covered ? "无法确定你的位置" : m.vecShopInfo.isEmpty() ? "附近没有找到相关的美食" : "为你找到" + m.vecShopInfo.size() + "家店");
+    }
+
+    /** Navigation: from the reported location to the named place; ops 50 and 51 carry the route's ends. */
+    private void navigation(YiyaRsp rsp, int op, String dest, double[] at) {
+        NavigationRsp n = new NavigationRsp();
+        String[] place = find("place", dest);
+        if (at == null || place == null) {
+            n.iSubCmd = 0;
+            rsp.vcRes = n.toByteArray();
+            say(rsp, "没有找到" + dest);
+            return;
+        }
+        n.iSubCmd = 1;
+        n.sAddr = place[1];
+        n.sCity = place[2];
+        n.lat = (int) (Double.parseDouble(place[3]) * 1e6);
+        n.lon = (int) (Double.parseDouble(place[4]) * 1e6);
+        if (op == 50 || op == 51) {
+            NaviBusOrDiveKeyRsp route = new NaviBusOrDiveKeyRsp();
+            route.sStart = "当前位置";
+            route.sDest = place[1];
+            n.vNaviData = route.toByteArray();
+        }
+        rsp.vcRes = n.toByteArray();
+        say(rsp, String.format("%s距你%.1f公里", place[1], km(at[0], at[1], Double.parseDouble(place[3]), Double.parseDouble(place[4]))));
+    }
+
+    /**
+     * Movies (op 54), cinemas (55), video and movie (71): without a location, "need location"
+     * (sub command 3); with one, the listing (sub command 0). A query naming one movie gets its
+     * information (54/1), "下一页" the next screen (54/2), a cinema question without a list the
+     * print text (55/5).
+     */
+    private void movies(YiyaRsp rsp, Session session, double[] at) {
+        String q = session.query;
+        ArrayList<MovieInfo> movies = new ArrayList<MovieInfo>();
+        for (String[] row : data) {
+            if (row[0].equals("movie") && (!q.contains("《") || q.contains(row[1]))) {
+                MovieInfo info = new MovieInfo();
+                info.stMovieIntro = new MovieIntro();
+                info.stMovieIntro.sMovieName = row[1];
+                info.stMovieIntro.sDirector = row[2];
+                info.stMovieIntro.sActors = row[3];
+                info.stMovieIntro.sIntro = row[4];
+                info.stMovieIntro.sPosterUrl = posterUrl(row[1]);
+                movies.add(info);
+            }
+        }
+        byte[] ner = q.getBytes(StandardCharsets.UTF_8);
+        int op = rsp.iOpCMD;
+        if (op == 55) {
+            YiyaCinemaRsp c = new YiyaCinemaRsp();
+            c.vcNerResult = ner;
+            c.vcCinemaInfo = new ArrayList<CinemaInfo>();
+            if (q.contains("几点")) {
+                c.iSubCmd = 5;
+                say(rsp, "影院营业时间一般为9:00到24:00");
+            } else if (at == null) {
+                c.iSubCmd = 3;
+                say(rsp, "正在定位");
+            } else {
+                for (String[] row : data) {
+                    if (row[0].equals("cinema") && km(at[0], at[1], Double.parseDouble(row[3]), Double.parseDouble(row[4])) < 10) {
+                        CinemaInfo info = new CinemaInfo();
+                        info.sName = row[1];
+                        info.sAddr = row[2];
+                        info.fLatitude = Double.parseDouble(row[3]);
+                        info.fLongitude = Double.parseDouble(row[4]);
+                        info.sTelephone = row[5];
+                        info.fLowest = row[6];
+                        info.vcMovieIntro = new ArrayList<MovieIntro>();
+                        for (MovieInfo m : movies) {
+                            info.vcMovieIntro.add(m.stMovieIntro);
+                        }
+                        c.vcCinemaInfo.add(info);
+                    }
+                }
+                say(rsp, "附近有" + c.vcCinemaInfo.size() + "家影院");
+            }
+            rsp.vcRes = c.toByteArray();
+            return;
+        }
+        YiyaMovieRsp m = new YiyaMovieRsp();
+        m.vcNerResult = ner;
+        boolean located = at != null || op == 54 && (q.contains("《") || q.contains("下一页"));
+        if (!located) {
+            m.iSubCmd = 3;
+            say(rsp, "正在定位");
+        } else if (q.contains("下一页")) {
+            m.iSubCmd = 2;
+            m.iMovieIndex = 1;
+            m.vcNowMovieInfo = new ArrayList<MovieInfo>(movies.subList(Math.min(PAGE_SIZE, movies.size()), movies.size()));
+            say(rsp, "第2屏电影");
+        } else {
+            m.iSubCmd = movies.size() == 1 ? 1 : 0;
+            m.vcNowMovieInfo = movies;
+            say(rsp, movies.size() == 1 ? movies.get(0).stMovieIntro.sIntro : "正在热映" + movies.size() + "部电影");
+        }
+        if (op == 71) {
+            YiyaVideoAndMovieRsp v = new YiyaVideoAndMovieRsp();
+            v.iSubCmd = m.iSubCmd == 3 ? 3 : 0;
+            v.stYiyaMovieRsp = m;
+            rsp.vcRes = v.toByteArray();
+        } else {
+            rsp.vcRes = m.toByteArray();
+        }
+    }
+
+    /** Posters are served by this stand-in: a picture of the given size, its colour from the name. */
+    private String posterUrl(String movie) {
+        try {
+            return "http://127.0.0.1:" + server.getAddress().getPort() + "/poster?name=" + URLEncoder.encode(movie, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void poster(HttpExchange exchange) throws IOException {
+        String name = URLDecoder.decode(exchange.getRequestURI().getRawQuery().substring(5), "UTF-8");
+        BufferedImage image = new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(name.hashCode() | 0xFF000000));
+        g.fillRect(0, 0, 300, 400);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream os = exchange.getResponseBody()) {
+            png.writeTo(os);
         }
     }
 

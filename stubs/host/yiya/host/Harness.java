@@ -19,6 +19,8 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.widget.Toast;
@@ -89,7 +91,7 @@ public class Harness {
     }
 
     /**
-     * Sets the device's state: installed apps, SIM, contacts ("NAME NUMBER"), the call log (a
+     * Sets the device's state: the location ("LAT LON" or "none"), installed apps, SIM, contacts ("NAME NUMBER"), the call log (a
      * number, each newer than the last), the SMS notification switch, what the SMS service answers.
      */
     public void set(String what, String value) {
@@ -100,6 +102,17 @@ public class Harness {
                 info.applicationInfo = new ApplicationInfo();
                 info.applicationInfo.packageName = value;
                 shadowOf(app.getPackageManager()).installPackage(info);
+                break;
+            case "location":
+                Location fix = null;
+                if (!value.equals("none")) {
+                    String[] ll = value.split("\\s+");
+                    fix = new Location(LocationManager.GPS_PROVIDER);
+                    fix.setLatitude(Double.parseDouble(ll[0]));
+                    fix.setLongitude(Double.parseDouble(ll[1]));
+                }
+                shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                        .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
                 break;
             case "sim":
                 shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))

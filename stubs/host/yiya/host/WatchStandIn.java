@@ -61,6 +61,10 @@ public class WatchStandIn extends Device {
                 } else if (rsp.vcRes != null) {
                     sb.append(" vcRes ").append(rsp.vcRes.length).append(" bytes");
                 }
+                if (rsp.vcOtherOption != null) {
+                    boolean png = rsp.vcOtherOption.length > 8 && rsp.vcOtherOption[1] == 'P' && rsp.vcOtherOption[2] == 'N' && rsp.vcOtherOption[3] == 'G';
+                    sb.append(" image ").append(rsp.vcOtherOption.length).append(" bytes").append(png ? " PNG" : "");
+                }
             } else if (packet == null) {
                 sb.append(text());
             }

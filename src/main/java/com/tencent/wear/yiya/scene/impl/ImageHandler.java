@@ -23,9 +23,9 @@ class ImageHandler extends Handler {
     final YiyaPhoneMovieSceneHandler movieHandler;
     private Map mImageData = new HashMap();
     /**
-     * Starts true and only stopLoad writes it here, so handleMessage returns before any download.
+     * Loading is allowed until stopLoad; after it handleMessage returns before any download.
      */
-    private volatile boolean bStop = true;
+    private volatile boolean bStop = false;
 
     public ImageHandler(YiyaPhoneMovieSceneHandler handler, Looper looper) {
         super(looper);
@@ -36,7 +36,10 @@ class ImageHandler extends Handler {
         bStop = true;
     }
 
+    // Keeps the URL under the movie name and queues its download.
     public void addImageUrl(String name, String url) {
+        mImageData.put(name, url);
+        obtainMessage(0, name).sendToTarget();
     }
 
     @Override
