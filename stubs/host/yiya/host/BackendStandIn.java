@@ -1,5 +1,6 @@
 // Stand-in for the assistant backend (servant "tiriobj"): an HTTP server on loopback at the
-// yiya.wup.url setting. It reads the request the WUP client really sent (YiyaReq, YiyaSilentReq),
+// yiya.wup.url setting. It reads the request the WUP client really sent (YiyaReq, YiyaSilentReq,
+// Voice2TxtReq, whose audio it "recognizes" as UTF-8 text),
 // picks the scene and op command from the query text with a small rule table, builds the YiyaRsp
 // from the request and the listings in backend-data.txt, and keeps each GUID's last scene so that
 // silent follow-ups (weather by city, train detail, next page, session clear, the location for
@@ -25,6 +26,9 @@ import TIRI.GasPrice;
 import TIRI.GoldPrice;
 import TIRI.StockRsp;
 import TIRI.WeatherSimple;
+import TIRI.Voice2TxtReq;
+import TIRI.Voice2TxtRsp;
+import TIRI.VoiceResult;
 import TIRI.YiyaCallRsp;
 import TIRI.YiyaMsgRsp;
 import TIRI.YiyaMusicSearchRsp;
@@ -170,6 +174,13 @@ public class BackendStandIn {
         if (function.equals("YiyaReq")) {
             YiyaReq req = decode(new YiyaReq(), body, charset);
             Session session = session(req.vcGUID);
+            if (req.ePrecision != 12000) {
+                Voice2TxtReq voice = decode(new Voice2TxtReq(), req.vcData, "GBK");
+                YiyaRsp rsp = new YiyaRsp();
+                rsp.iOpCMD = 99;
+                rsp.vcRes = recognize(voice).toByteArray();
+                return rsp;
+            }
             String query = req.vcData == null ? "" : new String(req.vcData, Charset.forName("GBK"));
             return answerQuery(session, query);
         }
@@ -177,7 +188,18 @@ public class BackendStandIn {
             YiyaSilentReq req = decode(new YiyaSilentReq(), body, charset);
             return answerSilent(session(req.vcGUID), req);
         }
+        if (function.equals("Voice2TxtReq")) {
+            return recognize(decode(new Voice2TxtReq(), body, charset));
+        }
         throw new IllegalArgumentException("no such function: " + function);
+    }
+
+    /** "Recognizes" audio that is UTF-8 text. */
+    static Voice2TxtRsp recognize(Voice2TxtReq req) {
+        byte[] audio = req.stVoiceEngine == null || req.stVoiceEngine.vcData == null ? new byte[0] : req.stVoiceEngine.vcData;
+        ArrayList<String> texts = new ArrayList<String>();
+        texts.add(new String(audio, StandardCharsets.UTF_8));
+        return new Voice2TxtRsp(texts, new VoiceResult(0, audio), null);
     }
 
     private synchronized Session session(byte[] guid) {

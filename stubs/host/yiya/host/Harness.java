@@ -1,5 +1,5 @@
 // Part of the start and the tests (not app code): runs inside Robolectric with the app created from
-// the manifest, starts the backend stand-in, joins the watch stand-in to the link, plays request lines and reports what follows:
+// the manifest, starts the backend and speech stand-ins, joins the watch stand-in to the link, plays request lines and reports what follows:
 // messages that reach the watch, activities started, SMS sent, toasts shown. The SMS service is
 // played too: a sent SMS gets its sent broadcast (and, when it went out, the delivery one).
 package yiya.host;
@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 public class Harness {
     public final WatchStandIn watch = new WatchStandIn();
     public final BackendStandIn backend;
+    public final SpeechStandIn speech;
     public final List<Intent> activities = new ArrayList<Intent>();
     public final List<String> toasts = new ArrayList<String>();
     private final Application app = RuntimeEnvironment.getApplication();
@@ -56,6 +57,7 @@ public class Harness {
 
     public Harness() throws java.io.IOException {
         backend = new BackendStandIn();
+        speech = new SpeechStandIn();
         watch.connect();
     }
 
@@ -73,6 +75,15 @@ public class Harness {
                 break;
             case "request":
                 watch.request(Integer.parseInt(w[1]), w[2], w.length > 3 ? data(w[3]) : null);
+                break;
+            case "speech":
+                watch.send("{\"type\":1130,\"cmd\":\"{\\\"pack_index\\\":" + w[2] + "}\",\"id\":" + w[1] + ",\"is_didi_request\":false}",
+                        (w.length > 3 ? w[3] : "").getBytes(StandardCharsets.UTF_8));
+                break;
+            case "voice":
+                String[] v = line.split("\\s+", 4);
+                watch.send("{\"type\":" + v[1] + ",\"cmd\":\"\",\"id\":" + v[2] + ",\"is_didi_request\":false,\"data_null\":false}",
+                        (v.length > 3 ? v[3] : "").getBytes(StandardCharsets.UTF_8));
                 break;
             case "packet":
                 watch.packet(w[1], Integer.parseInt(w[2]), w.length > 3 ? w[3].getBytes(StandardCharsets.UTF_8) : null);
@@ -113,6 +124,13 @@ public class Harness {
                 }
                 shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                         .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+                break;
+            case "speech-server":
+                try {
+                    speech.up(value.equals("up"));
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
             case "sim":
                 shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))

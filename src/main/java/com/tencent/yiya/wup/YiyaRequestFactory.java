@@ -3,6 +3,7 @@ package com.tencent.yiya.wup;
 import TIRI.CityInfo;
 import TIRI.NavigationLbsReq;
 import TIRI.Voice2TxtReq;
+import TIRI.VoiceEngine;
 import TIRI.YiyaMeishiReq;
 import TIRI.YiyaMovieLbsReq;
 import TIRI.YiyaMsgReq;
@@ -40,10 +41,10 @@ public class YiyaRequestFactory {
     return instance;
   }
   /**
-   * Always returns null, so callers must build Voice2TxtReq themselves.
+   * The voice-to-text request for the watch's audio, with this device's GUID and QUA.
    */
-  public static Voice2TxtReq createVoice2TxtReq() {
-      return null;
+  public static Voice2TxtReq createVoice2TxtReq(byte[] audioData, long BizId) {
+      return new Voice2TxtReq(BizId, WupInterface.getQua(), WupInterface.getGuidStr().getBytes(), new VoiceEngine(0, null, audioData), null);
   }
   public final  YiyaReq buildRequestFromText(String query, long BizId) {
     byte[] voiceData = null;

@@ -261,7 +261,7 @@ public class HttpSendTask implements Runnable {
             }
 
             while (true) {
-                String postURL = "http://watch.speech.evrovan.com/index.cgi";
+                String postURL = System.getProperty("yiya.speech.url", "http://watch.speech.evrovan.com/index.cgi");
 
                 try {
                     // build post uri

@@ -156,7 +156,7 @@ public class YiyaWearService
             {
                 jsonexception1.printStackTrace();
             }
-            YiyaWupRequestManager.getInstance().sendVoice2TextReq(YiyaRequestFactory.getInstance().createVoice2TxtReq(), id);
+            YiyaWupRequestManager.getInstance().sendVoice2TextReq(YiyaRequestFactory.createVoice2TxtReq(data, request_bid), id);
             break;
         case 2: 
             YiyaWupRequestManager.getInstance().setCurrentMessageId(id);
@@ -168,10 +168,8 @@ public class YiyaWearService
                 if (jsonobject.getBoolean("data_null"))
                     YiyaUtils.logDebug("YiyaWearService", "wx flow data null at first package");
                 YiyaWupRequestManager.getInstance().setCurrentMessageId(id);
-                YiyaRequestFactory.getInstance();
-                YiyaRequestFactory.createVoice2TxtReq();
                 JceOutputStream jceoutputstream = new JceOutputStream();
-                Voice2TxtReq req = null;
+                Voice2TxtReq req = YiyaRequestFactory.createVoice2TxtReq(data, request_bid);
                 req.writeTo(jceoutputstream);
                 abyte0 = jceoutputstream.toByteArray();
                 YiyaUtils.logDebug("YiyaWearService", "get bid " + request_bid);
