@@ -48,6 +48,15 @@ public class YiyaRspCodingTest {
         assertEquals(0, back.iScene);
     }
 
+    @Test
+    public void voiceResponsesDifferByTheirVoiceResult() {
+        ArrayList<String> texts = new ArrayList<String>();
+        texts.add("你好");
+        Voice2TxtRsp a = new Voice2TxtRsp(texts, new VoiceResult(0, new byte[] {1}), null);
+        assertTrue(a.equals(new Voice2TxtRsp(texts, new VoiceResult(0, new byte[] {1}), null)));
+        assertFalse(a.equals(new Voice2TxtRsp(texts, new VoiceResult(0, new byte[] {2}), null)));
+    }
+
     @Test(expected = RuntimeException.class)
     public void absentRequiredFieldIsAnError() {
         new ImageDataInfo().readFrom(new JceInputStream(new YiyaTerminalReq().toByteArray()));
