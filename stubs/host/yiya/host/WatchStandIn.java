@@ -74,10 +74,6 @@ public class WatchStandIn extends Device {
 
     private final List<Received> received = new ArrayList<Received>();
 
-    public WatchStandIn() {
-        super("watch");
-    }
-
     /** Joins the watch to the link. */
     public void connect() {
         DevMgr.getInstance().setConnectedDev(this);

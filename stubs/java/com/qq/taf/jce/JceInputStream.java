@@ -198,11 +198,6 @@ public class JceInputStream {
         }
     }
 
-    public String read(String def, int tag, boolean required) {
-        String s = readString(tag, required);
-        return s == null ? def : s;
-    }
-
     public byte[] read(byte[] def, int tag, boolean required) {
         int type = find(tag, required);
         if (type < 0) {

@@ -3,16 +3,6 @@
 package com.tencent.tws.framework.common;
 
 public class Device {
-    private final String name;
-
-    public Device(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
-
     public void onMessage(TwsMsg msg) {
     }
 }

@@ -17,10 +17,6 @@ public class TwsMsg {
         return cmd;
     }
 
-    public byte[] body() {
-        return body;
-    }
-
     public JceInputStream getInputStreamUTF8() {
         JceInputStream in = new JceInputStream(body);
         in.setServerEncoding("UTF-8");
