@@ -118,7 +118,7 @@ public class HttpSendTask implements Runnable {
                     rowStringBuilder.append(" " + singleRow.get(j));
                 }
 
-                ansStringBuilder.append(rowStringBuilder.append(rowStringBuilder.toString()).toString() + "\n");
+                ansStringBuilder.append(rowStringBuilder.toString() + "\n");
             }
         }
 
@@ -261,7 +261,8 @@ public class HttpSendTask implements Runnable {
             }
 
             while (true) {
-                String postURL = System.getProperty("yiya.speech.url", "http://watch.speech.evrovan.com/index.cgi");
+                HttpURLConnection conn = null;
+                String postURL = System.getProperty("yiya.speech.url", "https://watch.speech.evrovan.com/index.cgi");
 
                 try {
                     // build post uri
@@ -296,7 +297,7 @@ public class HttpSendTask implements Runnable {
 
                     // open connect and connet it
                     URL url = new URL(postURL);
-                    HttpURLConnection conn = this.openConnection(url, this.sequenceNo);
+                    conn = this.openConnection(url, this.sequenceNo);
 
                     // build content and send it out
                     DataOutputStream dos = new DataOutputStream(conn.getOutputStream());
@@ -465,7 +466,10 @@ public class HttpSendTask implements Runnable {
                                     this.imeiNo, this.startTime,
                                     this.sequenceNo, "status code:" + rspCode
                                             + " and send again over 3times");
-                            message.sendToTarget();
+                            // a newer request started since: its session gets no stale error
+                            if (TextUtils.equals(this.requestManager.getStartRequestTimeString(), this.startTime)) {
+                                message.sendToTarget();
+                            }
                         }
 
                         break;
@@ -541,6 +545,11 @@ public class HttpSendTask implements Runnable {
                     e.printStackTrace();
                     this.sendErrorMsg(2004, "ERROR_SERVER:NumberFormatException", this.sequenceNo);
                     break;
+                } finally {
+                    // released on every way out: result, refusal, outdated response, retry or error
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }

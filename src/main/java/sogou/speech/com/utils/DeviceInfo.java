@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -84,16 +85,17 @@ public class DeviceInfo {
         log("randomID:" + getRandomId());
         
         StringBuilder params = new StringBuilder();
-        // Parameter d is always sent empty, and m and n are fixed values.
+        // Parameter d is always sent empty, and m and n are fixed values. The version name and the
+        // model are free text, so they are encoded for the query.
         params.append("a=").append(getProtocolVersion())
         		.append("&b=").append(c.getPackageName())
-				.append("&c=").append(getVersionName())
+				.append("&c=").append(Uri.encode(getVersionName()))
 				.append("&d=")
 				.append("&e=Android")
 				.append("&f=").append(getSdkVersion())
 				.append("&g=zh_CN")
 				.append("&h=").append(getScreenResolution())
-				.append("&i=").append(getPhoneModel())
+				.append("&i=").append(Uri.encode(getPhoneModel()))
 				.append("&j=").append(getChannel())
 				.append("&k=").append(getDeviceId())
 				.append("&l=").append(getImsi())

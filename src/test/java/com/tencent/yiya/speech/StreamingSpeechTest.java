@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
+
 import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+
+import sogou.speech.com.utils.DeviceInfo;
 
 import yiya.host.Harness;
 import yiya.host.WatchStandIn.Received;
@@ -44,5 +50,10 @@ public class StreamingSpeechTest {
         assertEquals(2007, error.getInt("error_code"));
         assertTrue(error.getBoolean("is_end"));
         assertEquals(2014, new JSONObject(got.get(3).text()).getInt("error_code"));
+
+        // the device's free-text model reaches the speech server's query intact
+        ShadowBuild.setModel("Galaxy S10+");
+        String params = DeviceInfo.buildRequestParams(RuntimeEnvironment.getApplication());
+        assertEquals("Galaxy S10+", Uri.parse("?" + params).getQueryParameter("i"));
     }
 }
