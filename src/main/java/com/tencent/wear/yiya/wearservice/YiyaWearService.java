@@ -308,12 +308,13 @@ public class YiyaWearService
                     intent2.setFlags(0x10000000);
                     YiyaPhoneApplication.getInstance().startActivity(intent2);
                 } catch (Exception e) {
+                    YiyaUtils.logException("YiyaWearService", e);
                 }
             } else if ("broswer_req".equals(arg)){
                 acquireWackeLock();
                 String searchText = new String(wxMessage.data);
                 Intent intent1 = new Intent("android.intent.action.VIEW");
-                intent1.setData(Uri.parse("https://www.baidu.com/s?wd=" + searchText));
+                intent1.setData(Uri.parse("https://www.baidu.com/s?wd=" + Uri.encode(searchText)));
                 intent1.addFlags(0x10000000);
                 mContext.startActivity(intent1);
             } else if ("open_url".equals(arg)){

@@ -29,8 +29,9 @@ public class InfoScenesTest {
         h.play("query 6 我想听周杰伦的歌");
         h.play("query 7 腾讯控股股票");
         h.play("query 8 不存在股票");
+        h.play("query 9 今天铂金金价");
         List<Received> got = h.watch.received();
-        assertEquals(8, got.size());
+        assertEquals(9, got.size());
         assertEquals(91, got.get(0).rsp.iOpCMD);
         assertTrue(got.get(1).rsp.sReadStr.contains("7.85"));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wup_decode_fail), got.get(2).text());
@@ -42,5 +43,6 @@ public class InfoScenesTest {
         assertEquals(82, got.get(6).rsp.iOpCMD);
         assertEquals("没有找到这只股票", got.get(7).text());
         assertEquals(0, got.get(7).rsp.iScene);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wup_decode_fail), got.get(8).text());
     }
 }

@@ -26,7 +26,7 @@ public class PhoneRequestsTest {
         assertEquals(4, h.activities.size());
         Intent search = h.activities.get(0);
         assertEquals(Intent.ACTION_VIEW, search.getAction());
-        assertEquals("https://www.baidu.com/s?wd=天气", search.getData().toString());
+        assertEquals("https://www.baidu.com/s?wd=%E5%A4%A9%E6%B0%94", search.getData().toString());
         assertEquals("https://example.com/a", h.activities.get(1).getData().toString());
         assertEquals("content://contacts/people", h.activities.get(2).getData().toString());
         Intent call = h.activities.get(3);

@@ -489,6 +489,10 @@ public class YiyaPhoneCallSceneHandler extends YiyaPhoneBaseSceneHandler {
 		if (null != mPhoneNumeber) {
 			for (int i = 1; i < matchRes.length; i += 2) {
 				if (mPhoneNumeber.equals(matchRes[i])) {
+					// the name moves with its number
+					String name = matchRes[i - 1];
+					matchRes[i - 1] = matchRes[0];
+					matchRes[0] = name;
 					matchRes[i] = matchRes[1];
 					matchRes[1] = mPhoneNumeber;
 					return;

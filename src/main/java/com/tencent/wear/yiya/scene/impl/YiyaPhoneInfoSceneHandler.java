@@ -80,6 +80,8 @@ public class YiyaPhoneInfoSceneHandler extends YiyaPhoneBaseSceneHandler {
             // The decoded price is only logged; the original response is what gets forwarded.
             YiyaUtils.logDebug(TAG, goldPrice.toString());
             YiyaConsole.sendYiyaResponse(rsp, rsp.sReadStr, sequenceNumber);
+        } else {
+            YiyaConsole.sendYiyaResult(YiyaPhoneApplication.getInstance().getResources().getString(R.string.wup_decode_fail), sequenceNumber);
         }
     }
 

@@ -343,8 +343,7 @@ public final class YiyaPhoneMessageSceneHandler extends YiyaPhoneBaseSceneHandle
 					YiyaUtils.logInfo(TAG, "\u591a\u8054\u7cfb\u4eba\u60c5\u51b5");
 					boolean isSameName = isSameName(results);
 					if (isSameName) { // 相同的name的多联系人
-						// The return value of replaceIfSameLength is not used.
-						YiyaUtils.replaceIfSameLength(rsp.sOStr,
+						rsp.sOStr = YiyaUtils.replaceIfSameLength(rsp.sOStr,
 								msgRsp.sName, results[0]);
 						sortResults(results);
 					}
@@ -642,8 +641,11 @@ public final class YiyaPhoneMessageSceneHandler extends YiyaPhoneBaseSceneHandle
 		if (defaultNumber != null) {
 			for (int i = 1; i < results.length; i = i + 2) {
 				if (defaultNumber.equals(results[i])) {
-					// Swaps the preferred number into index 1 so it becomes the first choice. Its
-					// name is not moved, which is consistent only when all names are equal.
+					// Swaps the preferred number, with its name, into the first pair so it becomes
+					// the first choice.
+					String name = results[i - 1];
+					results[i - 1] = results[0];
+					results[0] = name;
 					results[i] = results[1];
 					results[1] = defaultNumber;
 					break;

@@ -179,9 +179,11 @@ public class YiyaPhoneMovieSceneHandler extends YiyaPhoneBaseSceneHandler implem
 
     private void showComposeView(YiyaRsp yiyaRsp, YiyaVideoAndMovieRsp videoRsp, int respCode) {
         if (videoRsp != null) {
-            // Assumes getStYiyaMovieRsp() and its movie list are non-null.
-            for (MovieInfo movieInfo : videoRsp.getStYiyaMovieRsp().getVcNowMovieInfo()) {
-                mImageHandler.addImageUrl(movieInfo.stMovieIntro.sMovieName, movieInfo.stMovieIntro.sPosterUrl);
+            // The movie part and its list may be absent; the response is forwarded either way.
+            if (videoRsp.getStYiyaMovieRsp() != null && videoRsp.getStYiyaMovieRsp().getVcNowMovieInfo() != null) {
+                for (MovieInfo movieInfo : videoRsp.getStYiyaMovieRsp().getVcNowMovieInfo()) {
+                    mImageHandler.addImageUrl(movieInfo.stMovieIntro.sMovieName, movieInfo.stMovieIntro.sPosterUrl);
+                }
             }
             YiyaUtils.logDebug(TAG, videoRsp.toString());
             YiyaConsole.sendYiyaResponse(yiyaRsp, yiyaRsp.sReadStr, respCode);

@@ -39,8 +39,10 @@ public class CallSceneTest {
         for (int i = 0; i < queries.length; i++) {
             h.play("query " + (i + 1) + " " + queries[i]);
         }
+        h.set("contact", "章三 13500000005");
+        h.play("query 9 打电话给章三");
         List<Received> got = h.watch.received();
-        assertEquals(queries.length, got.size());
+        assertEquals(queries.length + 1, got.size());
 
         YiyaCallRsp several = call(got.get(0));
         assertEquals(0, several.iSubCmd);
@@ -58,5 +60,7 @@ public class CallSceneTest {
         assertEquals(2, call(got.get(5)).iSubCmd);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_session_cancel), got.get(6).text());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.fail_match_contacts), got.get(7).text());
+        // the recently called number goes first, with its own name
+        assertEquals(Arrays.asList("张三", "13900000002", "张三", "13800000001", "章三", "13500000005"), call(got.get(8)).vcNameList);
     }
 }

@@ -46,9 +46,15 @@ public class MessageSceneTest {
         h.play("query 6 给李四发短信说好的");
         h.set("sim", "absent");
         h.play("query 7 给李四发短信说好的");
+        h.set("sim", "ready");
+        h.set("notify", "on");
+        h.set("call", "13900000002");
+        h.play("query 8 给张三发短信说开会");
+        h.set("contact", "章三 13500000005");
+        h.play("query 9 给章三发短信说你好");
 
         List<Received> got = h.watch.received();
-        assertEquals(7, got.size());
+        assertEquals(9, got.size());
         YiyaMsgRsp confirm = msg(got.get(0));
         assertEquals(103, confirm.iSubCmd);
         assertEquals("我晚点到", confirm.sContent);
@@ -65,5 +71,7 @@ public class MessageSceneTest {
         assertEquals(text(R.string.yiya_msg_find_contact_fail), got.get(4).text());
         assertEquals(text(R.string.yiya_msg_permission_close), got.get(5).text());
         assertEquals(text(R.string.yiya_msg_no_sim_card), got.get(6).text());
+        // the recently called number goes first, with its own name
+        assertEquals(Arrays.asList("张三", "13900000002", "张三", "13800000001", "章三", "13500000005", "0"), msg(got.get(8)).vcNameList);
     }
 }
