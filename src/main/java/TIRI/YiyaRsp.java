@@ -306,11 +306,9 @@ public final class YiyaRsp extends JceStruct implements Cloneable {
 	 * Compares all thirteen fields, including the nested paging option, through JceUtil.equals.
 	 */
 	public final boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof YiyaRsp)) {
             return false;
         }
-        // Any non-null argument is cast without a type check, so comparing with an object of
-        // another class throws ClassCastException rather than returning false.
         YiyaRsp t = (YiyaRsp) o;
         return (JceUtil.equals(this.iScene, t.iScene))
                 && (JceUtil.equals(this.iOpCMD, t.iOpCMD))

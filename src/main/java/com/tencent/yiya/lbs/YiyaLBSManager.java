@@ -76,6 +76,12 @@ public final class YiyaLBSManager
     else
     {
         YiyaUtils.logDebug("YiyaLBSManager", "location eror, error code:" + paramInt);
+        // the listeners end without a location, as they do with one
+        for (Object listener : new ArrayList(this.listeners)) {
+          if (((YiyaLBSManager$YiyaLBSListener) listener).onLocationEnd(false, null)) {
+            this.listeners.remove(listener);
+          }
+        }
     }
   }
 

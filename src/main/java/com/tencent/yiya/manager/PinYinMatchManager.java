@@ -34,15 +34,17 @@ public final class PinYinMatchManager
     private static final int MATCH_MAX_RESULT_NUM = 5;
     private final SparseBooleanArray mMatchInited;
     public static boolean loaded = false;
+    private final HandlerThread mObserverThread;
+    private final ContactsObserver mContactsObserver;
 
   public PinYinMatchManager()
   {
       this.mMatchInited = new SparseBooleanArray(3);
       Context context = YiyaPhoneApplication.getInstance();
-      HandlerThread localHandlerThread = new HandlerThread("PinYinMatchManager");
-      localHandlerThread.start();
-      ContactsObserver localContactsObserver = new ContactsObserver(this, new Handler(localHandlerThread.getLooper()));
-      context.getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, false, localContactsObserver);
+      mObserverThread = new HandlerThread("PinYinMatchManager");
+      mObserverThread.start();
+      mContactsObserver = new ContactsObserver(this, new Handler(mObserverThread.getLooper()));
+      context.getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, false, mContactsObserver);
   }
     /** The "name|value" lines given to initMatch, per match type. */
     private final SparseArray<List<String[]>> mMatchLines = new SparseArray<List<String[]>>();
@@ -165,6 +167,8 @@ public final class PinYinMatchManager
     }
 
     public void destroy(){
+        YiyaPhoneApplication.getInstance().getContentResolver().unregisterContentObserver(mContactsObserver);
+        mObserverThread.quit();
         mMatchInited.clear();
         if (LibraryHelper.sPinyinSoLoaded) {
             try
@@ -214,7 +218,7 @@ public final class PinYinMatchManager
                 {
                     while (cursor.moveToNext())
                     {
-                        String name = cursor.getString(0).trim();
+                        String name = cursor.isNull(0) ? "" : cursor.getString(0).trim();
                         String tel = cursor.getString(1);
                         boolean isDefaultUid = false;
                         for (String uid : uids) {

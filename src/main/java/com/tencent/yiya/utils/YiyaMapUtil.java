@@ -63,21 +63,19 @@ public class YiyaMapUtil {
   }
   /**
    * Builds an intent URI for the bdapp scheme in the com.baidu.BaiduMap package; address and name
-   * are appended without URL encoding.
+   * are URI-encoded. Nothing opens when an argument is null.
    */
   public static void openBaiduMap(Context ctx, GeoPoint start, String address, String name) {
     Intent mIntent = null;
     String str_intent;
     BaiduServiceType type = BaiduServiceType.MARKER;
-    // Any null argument leaves the intent string null, and it is still passed on to
-    // Intent.getIntent below.
     if (start == null || address == null || name == null) {
-      str_intent = null;
+      return;
     } else {
       GeoCoord coord_start = new GeoCoord(start);
       String s = "intent://map/marker?location=" + coord_start.toString();
-      s += "&title=" + address;
-      s += "&content=" + name;
+      s += "&title=" + Uri.encode(address);
+      s += "&content=" + Uri.encode(name);
       // The coordinates are declared as gcj02, so the GeoPoint values are assumed to already be in
       // that system.
       s += "&coord_type=gcj02";
@@ -96,15 +94,15 @@ public class YiyaMapUtil {
       }
   }
   /**
-   * Shows a single point in com.autonavi.minimap; name is appended unencoded, and dev=0 is passed
-   * with the coordinates as given.
+   * Shows a single point in com.autonavi.minimap; name is URI-encoded, and dev=0 is passed with
+   * the coordinates as given.
    */
   public static void openAmap(Context ctx, GeoPoint end, String name) {
     GeoCoord coord = new GeoCoord(end);
     StringBuilder builder = new StringBuilder();
     builder.append("androidamap://viewMap?sourceApplication=YIYA");
     builder.append("&poiname=");
-    builder.append(name);
+    builder.append(Uri.encode(name));
     builder.append("&lat=");
     builder.append(String.valueOf(coord.latitude));
     builder.append("&lon=");

@@ -100,12 +100,11 @@ public class YiyaRequestFactory {
     return yiyaSilentReq;
   }
   public final YiyaSilentReq buildMeishiRequest(String oriStr, byte[] lbsKeyData, byte[] lbsKeyPoi) {
-                // lbsKeyPoi is ignored, and the POI key is always sent as null.
                 final byte[] encodeKey = encodeLbsKey(lbsKeyData);
                 YiyaMeishiReq req = new YiyaMeishiReq();
                 req.sOriginStr = oriStr;
                 req.vLBSKeyData = encodeKey;
-                req.vLBSKeyDataPoi = null;
+                req.vLBSKeyDataPoi = lbsKeyPoi;
                 return buildTerminalSilentRequest(req.toByteArray(), null, 0);
   }
   /**
@@ -150,8 +149,7 @@ public class YiyaRequestFactory {
                     return buildTerminalSilentRequest(req.toByteArray(), null, 0);
   }
   public final YiyaSilentReq buildTrainDetailRequest(String trainCode, String fromCode, String toCode, String date, int op) {
-                    // op is ignored; the request always passes 1.
-                    YiyaTermGetTrainDetailReq trainReq = new YiyaTermGetTrainDetailReq(trainCode, fromCode, toCode, date, 1);
+                    YiyaTermGetTrainDetailReq trainReq = new YiyaTermGetTrainDetailReq(trainCode, fromCode, toCode, date, op);
                     YiyaTerminalReq terminalReq = new YiyaTerminalReq(17, 47, trainReq.toByteArray());
                     return buildTerminalSilentRequest(null, terminalReq, 0);
     }

@@ -30,7 +30,7 @@ import qrom.component.wup.apiv2.WupOption;
  */
 public class YiyaWupRequestManager {
   private static final String TAG                      = "YiyaWupRequestManager";
-  private static YiyaWupRequestManager      mInstance;
+  private static volatile YiyaWupRequestManager mInstance;
   private AsyncWupOption        mUTFOption;
   /**
    * Audio, silent and LBS uploads are encoded as GBK, while voice-to-text uses UTF-8.
@@ -56,7 +56,7 @@ public class YiyaWupRequestManager {
     mYiyaWearSceneDispatcher = new YiyaPhoneSceneDispatcher();
   }
   /**
-   * Double-checked lazy initialisation; mInstance is not volatile.
+   * Double-checked lazy initialisation; mInstance is volatile, so no thread sees a half-built one.
    */
   public static YiyaWupRequestManager getInstance() {
     if (mInstance == null) {
@@ -114,8 +114,7 @@ public class YiyaWupRequestManager {
    */
   public void processResponse(final Context ctx, final YiyaRsp rsp, final int messageId) {
     if (messageId != this.mTargetMessageId || !TextUtils.isEmpty(rsp.sOStr))  {
-      // If the message id is new but sOStr is null, this line throws.
-      mTargetUserSpeak = new String(rsp.sOStr);
+      mTargetUserSpeak = rsp.sOStr;
       mTargetMessageId = messageId;
     }
     int ret = mYiyaWearSceneDispatcher.dispatchScene(0, -1, rsp.iScene, rsp, YiyaPhoneContext.getInstance(), messageId);

@@ -46,9 +46,13 @@ public class LocationScenesTest {
         assertTrue(h.play("query 9 附近有什么美食").isEmpty());
         h.set("location", "none");
         assertTrue(h.play("query 10 导航到天安门").isEmpty());
+        // the failed location leaves no listener behind: the next answer comes once
+        h.set("location", "39.9140 116.4100");
+        h.play("query 11 导航到天安门");
 
         List<Received> got = h.watch.received();
-        assertEquals(8, got.size());
+        assertEquals(9, got.size());
+        assertEquals(11, got.get(8).messageId);
         YiyaMeishiRsp food = res(new YiyaMeishiRsp(), got.get(0));
         assertEquals(0, food.iSubCmd);
         assertEquals(3, food.vecShopInfo.size());
