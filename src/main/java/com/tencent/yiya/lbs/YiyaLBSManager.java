@@ -14,6 +14,11 @@ import java.util.List;
 public final class YiyaLBSManager
   implements LbsManager.LbsLocationListener
 {
+  public interface YiyaLBSListener
+  {
+    boolean onLocationEnd(boolean result, byte[] locationData);
+  }
+
   private Context context;
   private List listeners = null;
   private boolean locating = false;
@@ -65,7 +70,7 @@ public final class YiyaLBSManager
       paramInt = 0;
       while (paramInt < this.listeners.size())
       {
-        YiyaLBSManager$YiyaLBSListener localYiyaLBSListener = (YiyaLBSManager$YiyaLBSListener)this.listeners.get(paramInt);
+        YiyaLBSListener localYiyaLBSListener = (YiyaLBSListener)this.listeners.get(paramInt);
         if (localYiyaLBSListener.onLocationEnd(true, arrayOfByte)) {
           localArrayList.add(localYiyaLBSListener);
         }
@@ -78,14 +83,14 @@ public final class YiyaLBSManager
         YiyaUtils.logDebug("YiyaLBSManager", "location eror, error code:" + paramInt);
         // the listeners end without a location, as they do with one
         for (Object listener : new ArrayList(this.listeners)) {
-          if (((YiyaLBSManager$YiyaLBSListener) listener).onLocationEnd(false, null)) {
+          if (((YiyaLBSListener) listener).onLocationEnd(false, null)) {
             this.listeners.remove(listener);
           }
         }
     }
   }
 
-    public final void startLocation(YiyaLBSManager$YiyaLBSListener paramYiyaLBSListener)
+    public final void startLocation(YiyaLBSListener paramYiyaLBSListener)
     {
         if (paramYiyaLBSListener != null)
         {

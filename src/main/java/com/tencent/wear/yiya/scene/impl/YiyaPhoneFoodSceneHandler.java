@@ -11,7 +11,8 @@ import com.tencent.tws.yiya.phone.YiyaPhoneContext;
 import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
 import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher.YiyaScene;
 import com.tencent.wear.yiya.wearservice.YiyaConsole;
-import com.tencent.yiya.lbs.YiyaLBSManager$YiyaLBSListener;
+import com.tencent.yiya.lbs.ILbsCompare;
+import com.tencent.yiya.lbs.YiyaLBSManager.YiyaLBSListener;
 import com.tencent.yiya.wup.YiyaRequestFactory;
 import com.tencent.yiya.wup.YiyaWupRequestManager;
 
@@ -20,7 +21,7 @@ import com.tencent.yiya.wup.YiyaWupRequestManager;
  * server request for location turns into a second round trip from this handler.
  */
 @YiyaScene(13)
-public class YiyaPhoneFoodSceneHandler extends YiyaPhoneBaseSceneHandler implements YiyaLBSManager$YiyaLBSListener{
+public class YiyaPhoneFoodSceneHandler extends YiyaPhoneBaseSceneHandler implements YiyaLBSListener{
     //美食command
     private static final int SUB_CMD_SHOP_INFO = 0;
     private static final int SUB_CMD_NEED_LBS = 1;
@@ -95,7 +96,42 @@ public class YiyaPhoneFoodSceneHandler extends YiyaPhoneBaseSceneHandler impleme
         YiyaWupRequestManager.getInstance().sendUploadReportLbsReq(
                 YiyaRequestFactory.getInstance().buildMeishiRequest(mOStr, restLocationBuffer, null),
                 YiyaWupRequestManager.getInstance().getCurrentMessageId(),
-                YiyaPhoneApplication.getInstance(), new YiyaPhoneFoodSceneHandler$LbsCmp(this, SUB_CMD_NEED_LBS));
+                YiyaPhoneApplication.getInstance(), new LbsCmp(this, SUB_CMD_NEED_LBS));
         return true;
+    }
+
+    /**
+     * Checks replies to the location upload so a reply that again asks for location is rejected.
+     */
+    static class LbsCmp
+      implements ILbsCompare
+    {
+      final YiyaPhoneFoodSceneHandler handler;
+      int lbsRepType;
+
+      LbsCmp(YiyaPhoneFoodSceneHandler handler, int repLbsType)
+      {
+        this.handler = handler;
+        this.lbsRepType = repLbsType;
+      }
+
+      // A food response that still carries the given sub command is not a valid LBS result.
+      @Override
+      public boolean doCheck(YiyaRsp rsp)
+      {
+        boolean result = true;
+        // Null responses, other opcodes and undecodable payloads all pass. Only a decoded opcode-33
+        // reply whose sub command equals lbsRepType returns false.
+        if (rsp != null && rsp.iOpCMD == 33)
+        {
+          YiyaMeishiRsp meishiRsp = new YiyaMeishiRsp();
+          if ((YiyaRequestFactory.getInstance().decodeStruct(meishiRsp, rsp.vcRes)) && (this.lbsRepType == meishiRsp.iSubCmd))
+          {
+            result = false;
+            YiyaUtils.logError("YiyaWearFoodSceneHandler", "lbs result, rsp invalid");
+          }
+        }
+        return result;
+      }
     }
 }

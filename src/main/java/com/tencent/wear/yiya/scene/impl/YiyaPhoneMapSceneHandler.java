@@ -13,7 +13,8 @@ import com.tencent.tws.yiya.phone.YiyaPhoneContext;
 import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
 import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher.YiyaScene;
 import com.tencent.wear.yiya.wearservice.YiyaConsole;
-import com.tencent.yiya.lbs.YiyaLBSManager$YiyaLBSListener;
+import com.tencent.yiya.lbs.ILbsCompare;
+import com.tencent.yiya.lbs.YiyaLBSManager.YiyaLBSListener;
 import com.tencent.yiya.wup.YiyaRequestFactory;
 import com.tencent.yiya.wup.YiyaWupRequestManager;
 
@@ -22,7 +23,7 @@ import com.tencent.yiya.wup.YiyaWupRequestManager;
  * asks for the current location.
  */
 @YiyaScene(21)
-public final class YiyaPhoneMapSceneHandler extends YiyaPhoneBaseSceneHandler implements YiyaLBSManager$YiyaLBSListener{
+public final class YiyaPhoneMapSceneHandler extends YiyaPhoneBaseSceneHandler implements YiyaLBSListener{
     private static final String TAG = "YiyaPhoneMapSceneHandler";
     private String mCity;
     private NavigationRsp mNavigationRsp;
@@ -107,7 +108,42 @@ public final class YiyaPhoneMapSceneHandler extends YiyaPhoneBaseSceneHandler im
 		YiyaWupRequestManager.getInstance().sendUploadReportLbsReq(
 				YiyaRequestFactory.getInstance().buildNavigationRequest(restLocationBuffer,mNavigationRsp.vsParam),
 				YiyaWupRequestManager.getInstance().getCurrentMessageId(),
-				YiyaPhoneApplication.getInstance(), new YiyaPhoneMapSceneHandler$LbsCmp(this, 0));
+				YiyaPhoneApplication.getInstance(), new LbsCmp(this, 0));
 		return true;
 	}
+
+    /**
+     * Checks replies to the location upload so a reply that again asks for location is rejected.
+     */
+    static class LbsCmp
+      implements ILbsCompare
+    {
+      final YiyaPhoneMapSceneHandler handler;
+      int lbsRepType;
+
+      LbsCmp(YiyaPhoneMapSceneHandler handler, int repLbsType)
+      {
+        this.handler = handler;
+        this.lbsRepType = repLbsType;
+      }
+
+      // A navigation response that still carries the given sub command is not a valid LBS result.
+      @Override
+      public boolean doCheck(YiyaRsp rsp)
+      {
+        boolean result = true;
+        // No opcode check here: any decodable navigation reply whose sub command equals lbsRepType is
+        // rejected. Null or undecodable replies pass.
+        if (rsp != null)
+        {
+          NavigationRsp navigationRsp = new NavigationRsp();
+          if ((YiyaRequestFactory.getInstance().decodeStruct(navigationRsp, rsp.vcRes)) && (this.lbsRepType == navigationRsp.iSubCmd))
+          {
+            result = false;
+            YiyaUtils.logError("YiyaPhoneMapSceneHandler", "lbs result, rsp invalid");
+          }
+        }
+        return result;
+      }
+    }
 }

@@ -23,7 +23,7 @@ import com.tencent.tws.yiya.phone.YiyaPhoneContext;
 import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
 import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher.YiyaScene;
 import com.tencent.wear.yiya.wearservice.YiyaConsole;
-import com.tencent.yiya.lbs.YiyaLBSManager$YiyaLBSListener;
+import com.tencent.yiya.lbs.YiyaLBSManager.YiyaLBSListener;
 import com.tencent.yiya.wup.YiyaRequestFactory;
 import com.tencent.yiya.wup.YiyaWupRequestManager;
 
@@ -37,7 +37,7 @@ import java.util.Set;
  * (cinemas) and 71 (video and movie), and reports location when a sub-command asks for it.
  */
 @YiyaScene(23)
-public class YiyaPhoneMovieSceneHandler extends YiyaPhoneBaseSceneHandler implements YiyaLBSManager$YiyaLBSListener {
+public class YiyaPhoneMovieSceneHandler extends YiyaPhoneBaseSceneHandler implements YiyaLBSListener {
     private static final String TAG = "YiyaPhoneMovieSceneHandler";
 
     // Accumulates each non-empty sOStr, joined with ";", and is cleared only after a list or info

@@ -10,7 +10,7 @@ import com.tencent.tws.yiya.phone.YiyaPhoneContext;
 import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
 import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher.YiyaScene;
 import com.tencent.wear.yiya.wearservice.YiyaConsole;
-import com.tencent.yiya.lbs.YiyaLBSManager$YiyaLBSListener;
+import com.tencent.yiya.lbs.YiyaLBSManager.YiyaLBSListener;
 import com.tencent.yiya.wup.YiyaRequestFactory;
 
 /**
@@ -18,7 +18,7 @@ import com.tencent.yiya.wup.YiyaRequestFactory;
  *
  */
 @YiyaScene(32)
-public final class YiyaPhonePortfolioSceneHandler extends YiyaPhoneBaseSceneHandler implements YiyaLBSManager$YiyaLBSListener {
+public final class YiyaPhonePortfolioSceneHandler extends YiyaPhoneBaseSceneHandler implements YiyaLBSListener {
 
     private static final String TAG = "YiyaPhonePortfolioSceneHandler";
 
