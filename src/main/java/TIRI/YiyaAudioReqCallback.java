@@ -3,7 +3,7 @@ package TIRI;
 /**
  * Receives the outcome of a YiyaReq upload, both success and error.
  */
-public abstract interface YiyaAudioReqCallback
+public interface YiyaAudioReqCallback
 {
-  public abstract void onUploadYiyaAudioReqCallback(YiyaAudioResult result);
+  void onUploadYiyaAudioReqCallback(YiyaAudioResult result);
 }

@@ -24,15 +24,15 @@ public class YiyaPhoneInvokeHandler
   }
   
   // Invoked by reflection from doCommand with the method name sent by the watch
-  private static void handleYiyaWatchData(String paramString, byte[] paramArrayOfByte)
+  private static void handleYiyaWatchData(String json, byte[] data)
   {
     YiyaUtils.logDebug("yiya.YiyaPhoneInvokeHandler.handleYiyaWatchData()", "into handleYiyaWatchData(");
-    if (paramArrayOfByte != null) {
-      YiyaWearService.handleDevicePacket(paramString, paramArrayOfByte);
+    if (data != null) {
+      YiyaWearService.handleDevicePacket(json, data);
     }
   }
   
-  public boolean doCommand(TwsMsg paramTwsMsg, Device paramDevice)
+  public boolean doCommand(TwsMsg msg, Device device)
   {
     YiyaUtils.logVerbose("yiya.YiyaPhoneInvokeHandler", "exec");
     if (DevMgr.getInstance().connectedDev() == null) {
@@ -43,14 +43,14 @@ public class YiyaPhoneInvokeHandler
       try
       {
         InvokeItem item = new InvokeItem();
-        item.readFrom(paramTwsMsg.getInputStreamUTF8());
+        item.readFrom(msg.getInputStreamUTF8());
         YiyaUtils.logVerbose("yiya.YiyaPhoneInvokeHandler", item.toString());
         YiyaUtils.logDebug("yiya.YiyaPhoneInvokeHandler.doCommand", "json : " + item.json + "|method:" + item.method);
-        YiyaPhoneInvokeHandler.class.getDeclaredMethod(item.method, new Class[] { String.class, byte[].class }).invoke(this, new Object[] { item.json, item.data });
+        YiyaPhoneInvokeHandler.class.getDeclaredMethod(item.method, String.class, byte[].class).invoke(this, item.json, item.data);
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
-        localException.printStackTrace();
+        e.printStackTrace();
       }
     }
     return true;

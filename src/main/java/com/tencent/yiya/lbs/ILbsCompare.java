@@ -2,7 +2,7 @@ package com.tencent.yiya.lbs;
 
 import TIRI.YiyaRsp;
 
-public abstract interface ILbsCompare
+public interface ILbsCompare
 {
-  public abstract boolean doCheck(YiyaRsp paramYiyaRsp);
+  boolean doCheck(YiyaRsp rsp);
 }

@@ -3,6 +3,7 @@ package com.tencent.yiya.lbs;
 import TIRI.YiyaUtils;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.HandlerThread;
 
 import com.tencent.tws.api.LBSLocationResult;
@@ -20,15 +21,15 @@ public final class YiyaLBSManager
   }
 
   private Context context;
-  private List listeners = null;
+  private List<YiyaLBSListener> listeners = null;
   private boolean locating = false;
   private int appVersionCode;
   private HandlerThread handlerThread;
   
-  public YiyaLBSManager(Context paramContext)
+  public YiyaLBSManager(Context context)
   {
-    this.context = paramContext;
-    this.listeners = new ArrayList();
+    this.context = context;
+    this.listeners = new ArrayList<YiyaLBSListener>();
     this.appVersionCode = getAppVersionCode();
     this.handlerThread = new HandlerThread(YiyaLBSManager.class.getSimpleName());
     this.handlerThread.start();
@@ -40,61 +41,58 @@ public final class YiyaLBSManager
   {
     try
     {
-      int i = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 16384).versionCode;
-      return i;
+      return this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), PackageManager.GET_CONFIGURATIONS).versionCode;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      YiyaUtils.logException("YiyaLBSManager", localException);
+      YiyaUtils.logException("YiyaLBSManager", e);
     }
     return 0;
   }
   
-  public final void onReceiveLbsLocation(int paramInt, LBSLocationResult paramLBSLocationResult)
+  public final void onReceiveLbsLocation(int errorCode, LBSLocationResult result)
   {
-    if (paramInt == 0)
+    if (errorCode == 0)
     {
       YiyaUtils.logDebug("YiyaLBSManager", "location success.");
-      double d1 = paramLBSLocationResult.m_dLatitude;
-      double d2 = paramLBSLocationResult.m_dLongitude;
-      StringBuilder localStringBuilder1 = new StringBuilder();
-      localStringBuilder1.append("{\"Latitude\":");
-      localStringBuilder1.append(d1);
-      localStringBuilder1.append(",\"Longitude\":");
-      localStringBuilder1.append(d2);
-      localStringBuilder1.append(",\"Qbversion\":\"watch");
-      localStringBuilder1.append(this.appVersionCode).append("\"}");
-      YiyaUtils.logDebug("YiyaLBSManager", "str:" + localStringBuilder1.toString());
-      byte[] arrayOfByte = localStringBuilder1.toString().getBytes();
-      ArrayList localArrayList = new ArrayList();
-      paramInt = 0;
-      while (paramInt < this.listeners.size())
+      double latitude = result.m_dLatitude;
+      double longitude = result.m_dLongitude;
+      StringBuilder builder = new StringBuilder();
+      builder.append("{\"Latitude\":");
+      builder.append(latitude);
+      builder.append(",\"Longitude\":");
+      builder.append(longitude);
+      builder.append(",\"Qbversion\":\"watch");
+      builder.append(this.appVersionCode).append("\"}");
+      YiyaUtils.logDebug("YiyaLBSManager", "str:" + builder.toString());
+      byte[] locationData = builder.toString().getBytes();
+      ArrayList<YiyaLBSListener> ended = new ArrayList<YiyaLBSListener>();
+      for (int i = 0; i < this.listeners.size(); i++)
       {
-        YiyaLBSListener localYiyaLBSListener = (YiyaLBSListener)this.listeners.get(paramInt);
-        if (localYiyaLBSListener.onLocationEnd(true, arrayOfByte)) {
-          localArrayList.add(localYiyaLBSListener);
+        YiyaLBSListener listener = this.listeners.get(i);
+        if (listener.onLocationEnd(true, locationData)) {
+          ended.add(listener);
         }
-        paramInt += 1;
       }
-      this.listeners.removeAll(localArrayList);
+      this.listeners.removeAll(ended);
     }
     else
     {
-        YiyaUtils.logDebug("YiyaLBSManager", "location eror, error code:" + paramInt);
+        YiyaUtils.logDebug("YiyaLBSManager", "location eror, error code:" + errorCode);
         // the listeners end without a location, as they do with one
-        for (Object listener : new ArrayList(this.listeners)) {
-          if (((YiyaLBSListener) listener).onLocationEnd(false, null)) {
+        for (YiyaLBSListener listener : new ArrayList<YiyaLBSListener>(this.listeners)) {
+          if (listener.onLocationEnd(false, null)) {
             this.listeners.remove(listener);
           }
         }
     }
   }
 
-    public final void startLocation(YiyaLBSListener paramYiyaLBSListener)
+    public final void startLocation(YiyaLBSListener listener)
     {
-        if (paramYiyaLBSListener != null)
+        if (listener != null)
         {
-            listeners.add(paramYiyaLBSListener);
+            listeners.add(listener);
             LbsManager.getInstance(this.context).getLoactionInfo(this);
             YiyaUtils.logDebug("YiyaLBSManager", "start location");
         }

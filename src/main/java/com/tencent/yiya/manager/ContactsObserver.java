@@ -13,10 +13,10 @@ final class ContactsObserver
 {
   private PinYinMatchManager manager;
   
-  ContactsObserver(PinYinMatchManager paramPinYinMatchManager, Handler paramHandler)
+  ContactsObserver(PinYinMatchManager manager, Handler handler)
   {
-    super(paramHandler);
-    this.manager = paramPinYinMatchManager;
+    super(handler);
+    this.manager = manager;
   }
   
   @Override
@@ -26,9 +26,9 @@ final class ContactsObserver
     Context context = YiyaPhoneApplication.getInstance();
       try {
       this.manager.destroyMatch();
-      String tmp = PinYinMatchManager.getContactString(context, false);
-      YiyaUtils.logDebug("PinYinMatchManager", "re init contacts : " + tmp);
-      this.manager.initMatch(tmp, 0, -1);
+      String contacts = PinYinMatchManager.getContactString(context, false);
+      YiyaUtils.logDebug("PinYinMatchManager", "re init contacts : " + contacts);
+      this.manager.initMatch(contacts, 0, -1);
     }catch(UnsatisfiedLinkError e){
        e.printStackTrace();
     }

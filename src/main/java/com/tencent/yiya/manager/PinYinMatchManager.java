@@ -56,49 +56,49 @@ public final class PinYinMatchManager
         return 0;
     }
 
-    public static native String getProperlyReadString(String paramString);
+    public static native String getProperlyReadString(String text);
 
     /** Keeps the "name|value" lines (one a line) to match against for the type. */
-    synchronized int initMatch(String paramString, int paramInt1, int paramInt2)
+    synchronized int initMatch(String text, int type, int paramInt2)
     {
         List<String[]> lines = new ArrayList<String[]>();
-        for (String line : paramString.split("\n")) {
+        for (String line : text.split("\n")) {
             int bar = line.indexOf('|');
             if (bar > 0) {
                 lines.add(new String[] { line.substring(0, bar), line.substring(bar + 1), pinyinOf(line.substring(0, bar)) });
             }
         }
-        mMatchLines.put(paramInt1, lines);
+        mMatchLines.put(type, lines);
         return 0;
     }
 
-    public final String[] getMatchResult(Context paramContext, String txt, int paramInt1, int paramInt2, int paramInt3)
+    public final String[] getMatchResult(Context context, String txt, int type, int paramInt2, int paramInt3)
     {
-      return getMatchResult(paramContext,txt,paramInt1,paramInt2,paramInt3,5);
+      return getMatchResult(context,txt,type,paramInt2,paramInt3,MATCH_MAX_RESULT_NUM);
     }
 
-    public final String[] getMatchResult(Context paramContext, String txt, int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+    public final String[] getMatchResult(Context context, String txt, int type, int paramInt2, int paramInt3, int maxResults)
     {
         String[] result = null;
         if (!TextUtils.isEmpty(txt))
         {
-            if (!this.mMatchInited.get(paramInt1, false)) {
-                initMatch(paramContext, paramInt1, -1);
+            if (!this.mMatchInited.get(type, false)) {
+                initMatch(context, type, -1);
             }
-            result = match(txt, paramInt1, paramInt2, paramInt3, paramInt4 < 0 ? 5 : paramInt4);
+            result = match(txt, type, paramInt2, paramInt3, maxResults < 0 ? MATCH_MAX_RESULT_NUM : maxResults);
         }
         return result;
     }
 
-    private void initMatch(Context paramContext, int paramInt1, int paramInt2)
+    private void initMatch(Context context, int type, int paramInt2)
     {
         String appListString = "";
-        switch (paramInt1)
+        switch (type)
         {
             default:
                 return;
             case 0:
-                appListString = getContactString(paramContext, false);
+                appListString = getContactString(context, false);
                 YiyaUtils.logDebug("PinYinMatchManager", "init contacts : " + appListString);
                 break;
             case 1: // app
@@ -110,8 +110,8 @@ public final class PinYinMatchManager
         }
 
         if ((appListString != null) && (appListString.trim().length() > 0)) {
-            initMatch(appListString, paramInt1, paramInt2);
-          mMatchInited.put(paramInt1,true);
+            initMatch(appListString, type, paramInt2);
+          mMatchInited.put(type,true);
         }
     }
 
@@ -270,21 +270,21 @@ public final class PinYinMatchManager
     /**
      * The entries of the type whose name is the spoken text or starts it, compared by characters
      * (levels 0 and 1) or by pinyin, so that a homophone matches (levels 2 and 3): name/value
-     * pairs, best level first, at most paramInt4 of them, followed by the best level; null when
+     * pairs, best level first, at most maxResults of them, followed by the best level; null when
      * none match. paramInt2 and paramInt3 are the caller's match flags and select nothing here.
      */
-    private synchronized String[] match(String paramString, int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+    private synchronized String[] match(String text, int type, int paramInt2, int paramInt3, int maxResults)
     {
-        List<String[]> lines = mMatchLines.get(paramInt1);
+        List<String[]> lines = mMatchLines.get(type);
         if (lines == null) {
             return null;
         }
-        String spoken = pinyinOf(paramString);
+        String spoken = pinyinOf(text);
         List<String[]> found = new ArrayList<String[]>();
         int bestLevel = -1;
         for (int level = 0; level < 4; level++) {
             for (String[] line : lines) {
-                if (found.size() < paramInt4 && !found.contains(line) && matches(line, paramString, spoken, level)) {
+                if (found.size() < maxResults && !found.contains(line) && matches(line, text, spoken, level)) {
                     found.add(line);
                     if (bestLevel < 0) {
                         bestLevel = level;

@@ -27,9 +27,9 @@ public final class SogouSpeechRequester
         }
         return instance;
     }
-    public final void init(Context paramContext)
+    public final void init(Context context)
     {
-        this.context = paramContext;
+        this.context = context;
         this.requestManager = new RequestManager(this.context);
         this.requestManager.setListener(this);
         this.executor = Executors.newSingleThreadExecutor();
@@ -39,26 +39,26 @@ public final class SogouSpeechRequester
     }
 
     @Override
-    public final void onError(int errorNo, String paramString, long messageID)
+    public final void onError(int errorNo, String text, long messageID)
     {
-        YiyaUtils.logError("SogouRequestManager",  "onError errorNo " + errorNo + ", request " + paramString);
-        VoiceResultSender.getInstance().sendVoiceToTextResultToWatch2((int)messageID, paramString, true, errorNo, paramString);
+        YiyaUtils.logError("SogouRequestManager",  "onError errorNo " + errorNo + ", request " + text);
+        VoiceResultSender.getInstance().sendVoiceToTextResultToWatch2((int)messageID, text, true, errorNo, text);
     }
 
     @Override
-    public final void onResult(int paramInt, String txt, long messageID)
+    public final void onResult(int sn, String txt, long messageID)
     {
-        YiyaUtils.logError("SogouRequestManager",  "onResult sn " + paramInt + ", request " + txt + ", " + (int)messageID);
-        boolean isEnd = paramInt < 0;
+        YiyaUtils.logError("SogouRequestManager",  "onResult sn " + sn + ", request " + txt + ", " + (int)messageID);
+        boolean isEnd = sn < 0;
         VoiceResultSender.getInstance().sendVoiceToTextResultToWatch2((int)messageID, txt, isEnd, 0, "succeed");
     }
 
-    public final void sendSpeexData(int paramInt1, byte[] request, int messageID)
+    public final void sendSpeexData(int packIndex, byte[] request, int messageID)
     {
         if (requestManager != null)
         {
-            YiyaUtils.logError("SogouRequestManager",  "sendRequest index " + paramInt1 + ", request " + request.length + ", messageID " + messageID);
-            requestManager.handleReceiveSpeexDataFromWear(paramInt1, request, messageID);
+            YiyaUtils.logError("SogouRequestManager",  "sendRequest index " + packIndex + ", request " + request.length + ", messageID " + messageID);
+            requestManager.handleReceiveSpeexDataFromWear(packIndex, request, messageID);
         }
     }
 }

@@ -19,22 +19,21 @@ public final class VoiceResultSender
     return instance;
   }
   
-  public static void sendVoiceToTextResultToWatch2(int messageID, String paramString1, boolean paramBoolean, long errorCode, String errorDesc)
+  public static void sendVoiceToTextResultToWatch2(int messageID, String text, boolean isEnd, long errorCode, String errorDesc)
   {
-    JSONObject localJSONObject = new JSONObject();
+    JSONObject json = new JSONObject();
     try
     {
-      localJSONObject.put("text_result", paramString1);
-      localJSONObject.put("is_end", paramBoolean);
-      localJSONObject.put("error_code", errorCode);
-      localJSONObject.put("error_reson", errorDesc);
-      paramString1 = localJSONObject.toString();
-      YiyaWupRequestManager.getInstance().sendVoiceToTextResultToWatch(paramString1.getBytes(), messageID);
+      json.put("text_result", text);
+      json.put("is_end", isEnd);
+      json.put("error_code", errorCode);
+      json.put("error_reson", errorDesc);
+      YiyaWupRequestManager.getInstance().sendVoiceToTextResultToWatch(json.toString().getBytes(), messageID);
       return;
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
-      localJSONException.printStackTrace();
+      e.printStackTrace();
     }
   }
 }

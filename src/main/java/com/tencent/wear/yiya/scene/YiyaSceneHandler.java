@@ -5,6 +5,6 @@ import TIRI.YiyaRsp;
 /**
  * Invoked by the dispatcher with the response and session that a scene id resolved to.
  */
-public abstract interface YiyaSceneHandler {
-    public abstract void handleScene(int type, int subType, YiyaRsp rsp, int sessionId);
+public interface YiyaSceneHandler {
+    void handleScene(int type, int subType, YiyaRsp rsp, int sessionId);
 }
