@@ -17,16 +17,12 @@ final class DevicePacketHandler extends Handler {
     }
 
     @Override
-    // android.os.Handler
     public final void handleMessage(Message message) {
         super.handleMessage(message);
         try {
             switch (message.what) {
                 case 3:
-                    byte[] obj;
-                    YiyaDevicePacket yiyaDevicePacket;
-                    obj = (byte[])message.obj;
-                    yiyaDevicePacket = YiyaDevicePacket.fromBytes(obj);
+                    YiyaDevicePacket yiyaDevicePacket = YiyaDevicePacket.fromBytes((byte[]) message.obj);
                     YiyaUtils.logVerbose("YiyaWearService", "handleYiyaWatchData()");
                     if (yiyaDevicePacket == null) {
                         YiyaUtils.logError("YiyaWearService", "onReceive fromBytes error, packet is null");

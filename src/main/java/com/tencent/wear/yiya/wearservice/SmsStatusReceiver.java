@@ -23,8 +23,8 @@ final class SmsStatusReceiver extends BroadcastReceiver
 
     public final void onReceive(Context context, Intent intent)
     {
-        String s = intent.getAction();
-        if ("com.tencent.yiya.sms_sent".equals(s))
+        String action = intent.getAction();
+        if ("com.tencent.yiya.sms_sent".equals(action))
         {
             switch (getResultCode())
             {
@@ -37,7 +37,7 @@ final class SmsStatusReceiver extends BroadcastReceiver
                 return;
             }
         }
-        if ("com.tencent.yiya.sms_delivery".equals(s))
+        if ("com.tencent.yiya.sms_delivery".equals(action))
             YiyaUtils.logDebug("YiyaWearService", "对方成功收到");
     }
 }

@@ -66,19 +66,18 @@ public class YiyaWearService
         }
     }
 
-    private static String baiduProtocol(String s, String s1, String s2)
+    private static String baiduProtocol(String origin, String destination, String mode)
     {
-        if (s == null || s1 == null)
+        if (origin == null || destination == null)
         {
             return null;
         } else
         {
-            String s3 = "intent://map/direction?origin=" + s;
-            String s4 = s3 + "&destination=" + s1;
-            String s5 = s4 + "&mode=" + s2;
-            String s6 = s5 + "&src=Tencent|YIYA";
-            String s7 = s6 + "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end";
-            return s7;
+            return "intent://map/direction?origin=" + origin
+                    + "&destination=" + destination
+                    + "&mode=" + mode
+                    + "&src=Tencent|YIYA"
+                    + "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end";
         }
     }
 
@@ -95,27 +94,25 @@ public class YiyaWearService
             mYiyaWearService = new YiyaWearService();
     }
 
-    public static void handleDevicePacket(String str, byte data[]) {
+    public static void handleDevicePacket(String json, byte data[]) {
 
         if (mDataHandler == null) {
             YiyaUtils.logWarn("YiyaWearService", "process yiya watch packet, but mDataHandler is null! return!");
             return;
         }
-        String str2 = "";
+        String cmd = "";
         JSONObject jsonobject = null;
-        int i = 0;
+        int type = 0;
         long request_bid = 3002L;
         int id = 0;
-		boolean flag = false;
-        if (!TextUtils.isEmpty(str))
+        if (!TextUtils.isEmpty(json))
             try
             {
-                jsonobject = new JSONObject(str);
-                i = jsonobject.getInt("type");
-                str2 = jsonobject.getString("cmd");
+                jsonobject = new JSONObject(json);
+                type = jsonobject.getInt("type");
+                cmd = jsonobject.getString("cmd");
                 id = jsonobject.getInt("id");
-				flag = jsonobject.getBoolean("is_didi_request");
-				YiyaWupRequestManager.getInstance().setDidiQuery(flag);
+				YiyaWupRequestManager.getInstance().setDidiQuery(jsonobject.getBoolean("is_didi_request"));
                 if (jsonobject.has("request_bid"))
                     request_bid = jsonobject.getLong("request_bid");
             }
@@ -123,21 +120,20 @@ public class YiyaWearService
             {
                 jsonexception.printStackTrace();
             }
-        byte abyte0[];
-        switch (i) {
+        switch (type) {
             default:
                 mDataHandler.obtainMessage(3, data).sendToTarget();
                 return;
             case 1130:
-                YiyaUtils.logDebug("YiyaWearService", "On Recv Sogou Request: " + str2 + ", data size : " + (data != null ? data.length : 0));
+                YiyaUtils.logDebug("YiyaWearService", "On Recv Sogou Request: " + cmd + ", data size : " + (data != null ? data.length : 0));
                 try
                 {
                     // the "cmd" value carries its own JSON with the pack index
-                    JSONObject cmdObject = new JSONObject(str2);
+                    JSONObject cmdObject = new JSONObject(cmd);
                     if (cmdObject.has("pack_index"))
                     {
-                        int j1 = cmdObject.getInt("pack_index");
-                        SogouSpeechRequester.getInstance().sendSpeexData(j1, data, id);
+                        int packIndex = cmdObject.getInt("pack_index");
+                        SogouSpeechRequester.getInstance().sendSpeexData(packIndex, data, id);
                     }
                 }
 				catch (JSONException jsonexception)
@@ -160,8 +156,8 @@ public class YiyaWearService
             break;
         case 2: 
             YiyaWupRequestManager.getInstance().setCurrentMessageId(id);
-            YiyaUtils.logDebug("YiyaWearService", "手表发来搜索文案:" + str2);
-            YiyaWupRequestManager.getInstance().sendUploadYiyaAudioReq(YiyaRequestFactory.getInstance().buildRequestFromText(str2, request_bid), id, mContext);
+            YiyaUtils.logDebug("YiyaWearService", "手表发来搜索文案:" + cmd);
+            YiyaWupRequestManager.getInstance().sendUploadYiyaAudioReq(YiyaRequestFactory.getInstance().buildRequestFromText(cmd, request_bid), id, mContext);
             break;
         case 3:
             try {
@@ -171,9 +167,8 @@ public class YiyaWearService
                 JceOutputStream jceoutputstream = new JceOutputStream();
                 Voice2TxtReq req = YiyaRequestFactory.createVoice2TxtReq(data, request_bid);
                 req.writeTo(jceoutputstream);
-                abyte0 = jceoutputstream.toByteArray();
                 YiyaUtils.logDebug("YiyaWearService", "get bid " + request_bid);
-                YiyaWupRequestManager.getInstance().sendUploadYiyaAudioReq(YiyaRequestFactory.getInstance().buildRequest(abyte0, request_bid), id, mContext);
+                YiyaWupRequestManager.getInstance().sendUploadYiyaAudioReq(YiyaRequestFactory.getInstance().buildRequest(jceoutputstream.toByteArray(), request_bid), id, mContext);
             } catch (Exception exception) {
                 YiyaUtils.logException("YiyaWearService", exception);
                 YiyaUtils.logError("YiyaWearService", exception.getMessage());
@@ -186,11 +181,11 @@ public class YiyaWearService
         return YiyaPhoneApplication.getInstance().getString(stringID);
     }
 
-    private void handleMapRoute(byte abyte0[])
+    private void handleMapRoute(byte data[])
     {
         try
         {
-            String route = new String(abyte0);
+            String route = new String(data);
             JSONObject obj = new JSONObject(route);
             String startPlace = obj.getString("start");
             String endPlace = obj.getString("end");
@@ -349,7 +344,6 @@ public class YiyaWearService
                 String id = new String(wxMessage.data);
                 processGetMoreInfo(id);
             } else if ("req_send_sms".equals(arg)) {
-                String id = new String(wxMessage.data);
                 YiyaMsgRsp yiyaMsgRsp = new YiyaMsgRsp();
                 YiyaRequestFactory.getInstance().decodeStruct(yiyaMsgRsp, wxMessage.data);
                 processSendSms(yiyaMsgRsp.sName, yiyaMsgRsp.sContent);
@@ -382,11 +376,10 @@ public class YiyaWearService
     }
 
     private void processHelpRequest(String keyText, String mid) {
-        int mid2;
         YiyaUtils.logDebug("YiyaWearService", "processHelpRequest cmd:" + keyText + ", messageId:" + mid);
-        mid2 = Integer.parseInt(mid);
-        YiyaWupRequestManager.getInstance().setCurrentMessageId(mid2);
-        YiyaWupRequestManager.getInstance().sendUploadYiyaAudioReq(YiyaRequestFactory.getInstance().buildRequestFromText(keyText, 3002L), mid2, mContext);
+        int messageId = Integer.parseInt(mid);
+        YiyaWupRequestManager.getInstance().setCurrentMessageId(messageId);
+        YiyaWupRequestManager.getInstance().sendUploadYiyaAudioReq(YiyaRequestFactory.getInstance().buildRequestFromText(keyText, 3002L), messageId, mContext);
     }
 
     private void processMapRequest(byte[] data) {
@@ -421,23 +414,23 @@ public class YiyaWearService
         }
     }
 
-    private void processSendSms(String str, String str2) {
+    private void processSendSms(String number, String content) {
         try {
             if (mSmsBroadcastReceiver == null) {
                 mSmsBroadcastReceiver = new SmsStatusReceiver(this);
             }
-            boolean sendMsg = YiyaPhoneMessageSceneHandler.sendSmsTextMessage(str, str2);
-            int i = R.string.yiya_msg_send_fail;
+            boolean sendMsg = YiyaPhoneMessageSceneHandler.sendSmsTextMessage(number, content);
+            int resultTextId = R.string.yiya_msg_send_fail;
             if (sendMsg) {
-                i = R.string.yiya_msg_send_ok;
-            } else if (TextUtils.isEmpty(str)) {
-                i = R.string.yiya_msg_send_fail_number;
-            } else if (TextUtils.isEmpty(str2)) {
-                i = R.string.yiya_msg_send_fail_content;
+                resultTextId = R.string.yiya_msg_send_ok;
+            } else if (TextUtils.isEmpty(number)) {
+                resultTextId = R.string.yiya_msg_send_fail_number;
+            } else if (TextUtils.isEmpty(content)) {
+                resultTextId = R.string.yiya_msg_send_fail_content;
             }
             YiyaRsp yiyaRsp = new YiyaRsp();
             yiyaRsp.iScene = 2;
-            yiyaRsp.sPrintStr = getString(i);
+            yiyaRsp.sPrintStr = getString(resultTextId);
             YiyaConsole.sendYiyaRawData(yiyaRsp.toByteArray(), "yiyaMovieImageRsp", "smsResult", "");
             YiyaUtils.logDebug("YiyaWearService", "发送短信：" + sendMsg);
         } catch (Throwable th) {
