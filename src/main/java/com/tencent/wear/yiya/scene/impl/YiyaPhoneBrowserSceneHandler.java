@@ -24,9 +24,7 @@ public final class YiyaPhoneBrowserSceneHandler extends YiyaPhoneBaseSceneHandle
 
     @Override
     public final void handleScene(int type, int subType, YiyaRsp rsp, int sessionId) {
-        YiyaUtils.logVerbose(TAG, (new StringBuilder()).append("YiyaPhoneBrowserSceneHandler: ").append(rsp.iOpCMD).toString());
-        // opCmd is read and not used; only the log above and the reply below depend on iOpCMD.
-        int opCmd = rsp.iOpCMD;
+        YiyaUtils.logVerbose(TAG, "YiyaPhoneBrowserSceneHandler: " + rsp.iOpCMD);
         // Echoes the server's read-out text back for this session without further processing.
         YiyaConsole.sendYiyaResponse(rsp, rsp.sReadStr, sessionId);
     }

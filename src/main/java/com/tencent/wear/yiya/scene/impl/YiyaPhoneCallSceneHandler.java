@@ -54,7 +54,7 @@ public class YiyaPhoneCallSceneHandler extends YiyaPhoneBaseSceneHandler {
 	}
 
 	@Override
-	public void handleScene(int scene, int sceneSubType, YiyaRsp yiyaRsp, int msgID) {
+	public void handleScene(int type, int subType, YiyaRsp yiyaRsp, int msgID) {
 		if (yiyaRsp.iOpCMD == 1) {// 打电话
 			handleCallCommand(yiyaRsp, msgID);
 		}

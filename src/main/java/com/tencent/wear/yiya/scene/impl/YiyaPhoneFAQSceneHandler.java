@@ -27,7 +27,7 @@ public final class YiyaPhoneFAQSceneHandler extends YiyaPhoneBaseSceneHandler {
 	 * lookup is done.
 	 */
 	@Override
-	public final void handleScene(int scene, int sceneSubType, YiyaRsp yiyaRsp, int msgID) {
+	public final void handleScene(int type, int subType, YiyaRsp yiyaRsp, int msgID) {
 		YiyaConsole.sendYiyaResponse(yiyaRsp, yiyaRsp.sReadStr, msgID);
 	}
 

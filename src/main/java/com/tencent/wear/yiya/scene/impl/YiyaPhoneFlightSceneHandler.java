@@ -23,13 +23,13 @@ public class YiyaPhoneFlightSceneHandler extends YiyaPhoneBaseSceneHandler {
 	 * read-out text, after the command is logged.
 	 */
 	@Override
-	public void handleScene(int reqId, int sceneType, YiyaRsp yiyaRsp, int rspId) {
+	public void handleScene(int type, int subType, YiyaRsp yiyaRsp, int sessionId) {
 		YiyaUtils.logVerbose(TAG, TAG + ": " + yiyaRsp.iOpCMD);
 		switch (yiyaRsp.iOpCMD) {
 	        default:
 	            break;
             }
-            YiyaConsole.sendYiyaResponse(yiyaRsp, yiyaRsp.sReadStr, rspId);
+            YiyaConsole.sendYiyaResponse(yiyaRsp, yiyaRsp.sReadStr, sessionId);
 	}
 	@Override
 	public boolean handleMessage(Message msg) {

@@ -37,7 +37,7 @@ public class YiyaPhoneFoodSceneHandler extends YiyaPhoneBaseSceneHandler impleme
     }
 
     @Override
-    public void handleScene(int zzz, int sceneID, YiyaRsp rsp, int sequenceNumber) {
+    public void handleScene(int type, int subType, YiyaRsp rsp, int sequenceNumber) {
         // A null response is dropped and nothing is sent to the watch. Only opcode 33 reaches
         // handleFoodSearch; any other opcode sends nothing.
         if (rsp != null) {

@@ -44,7 +44,7 @@ public class YiyaPhoneGreetingTipSceneHandler extends YiyaPhoneBaseSceneHandler
   }
 
   @Override
-  public void handleScene(int zzz, int sceneID, YiyaRsp rsp, int sequenceNumber)
+  public void handleScene(int type, int subType, YiyaRsp rsp, int sequenceNumber)
   {
     // rsp is never read, so a null response or any opcode gets the same "can't find any" string
     // under the caller's sequence number.

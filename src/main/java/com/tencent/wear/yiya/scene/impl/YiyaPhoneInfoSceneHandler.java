@@ -36,7 +36,7 @@ public class YiyaPhoneInfoSceneHandler extends YiyaPhoneBaseSceneHandler {
     }
 
     @Override
-    public void handleScene(int zzz, int sceneID, YiyaRsp rsp, int sequenceNumber) {
+    public void handleScene(int type, int subType, YiyaRsp rsp, int sequenceNumber) {
         // rsp must be non-null; its opcode is read without a check.
         switch (rsp.iOpCMD) {
             case 91: {

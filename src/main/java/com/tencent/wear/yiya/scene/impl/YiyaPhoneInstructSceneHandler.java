@@ -32,7 +32,7 @@ public final class YiyaPhoneInstructSceneHandler extends YiyaPhoneBaseSceneHandl
   }
   
   @Override
-  public final void handleScene(int zzz, int sceneID, YiyaRsp rsp, int sequenceNumber)
+  public final void handleScene(int type, int subType, YiyaRsp rsp, int sequenceNumber)
   {
     // rsp must be non-null.
     switch (rsp.iOpCMD)

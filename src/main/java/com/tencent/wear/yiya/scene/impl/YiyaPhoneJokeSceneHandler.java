@@ -23,9 +23,8 @@ public class YiyaPhoneJokeSceneHandler extends YiyaPhoneBaseSceneHandler {
     }
 
     @Override
-    public void handleScene(int zzz, int sceneID, YiyaRsp rsp, int sequenceNumber) {
+    public void handleScene(int type, int subType, YiyaRsp rsp, int sequenceNumber) {
         YiyaUtils.logVerbose(TAG,  TAG + ": " + rsp.iOpCMD);
-        int iOpCMD = rsp.iOpCMD;
         YiyaConsole.sendYiyaResponse(rsp, rsp.sReadStr, sequenceNumber);
     }
 

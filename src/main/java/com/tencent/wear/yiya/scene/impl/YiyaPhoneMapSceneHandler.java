@@ -42,7 +42,7 @@ public final class YiyaPhoneMapSceneHandler extends YiyaPhoneBaseSceneHandler im
     }
 
     @Override
-    public final void handleScene(int zzz, int sceneID, YiyaRsp rsp, int sequenceNumber) {
+    public final void handleScene(int type, int subType, YiyaRsp rsp, int sequenceNumber) {
         YiyaUtils.logDebug(TAG, "YiyaPhoneMapSceneHandler opCmd:" + rsp.iOpCMD);
         
         // Kept in a field because onLocationEnd later reads its vsParam; every scene replaces it,

@@ -100,7 +100,7 @@ public final class YiyaPhoneMessageSceneHandler extends YiyaPhoneBaseSceneHandle
 	}
 
 	@Override
-	public final void handleScene(int sceneToken, int sceneType, YiyaRsp rsp,
+	public final void handleScene(int type, int subType, YiyaRsp rsp,
 			int flowId) {
 		switch (rsp.iOpCMD) {
 		case 2:

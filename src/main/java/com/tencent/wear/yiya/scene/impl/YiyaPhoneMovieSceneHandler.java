@@ -57,7 +57,7 @@ public class YiyaPhoneMovieSceneHandler extends YiyaPhoneBaseSceneHandler implem
     }
 
     @Override
-    public void handleScene(int msgId, int sessionId, YiyaRsp yiyaRsp, int respCode) {
+    public void handleScene(int type, int subType, YiyaRsp yiyaRsp, int sessionId) {
         // A second non-empty sOStr "b" after "a" gives "a;b"; empty strings add nothing and no
         // separator.
         if (yiyaRsp.sOStr.length() > 0) {
@@ -72,13 +72,13 @@ public class YiyaPhoneMovieSceneHandler extends YiyaPhoneBaseSceneHandler implem
         // Opcode 69 is accepted but does nothing; any other opcode is only logged.
         switch (yiyaRsp.iOpCMD) {
             case 54:
-                handMovieDisplay(yiyaRsp, respCode);// 电影列表、电影信息，上报位置
+                handMovieDisplay(yiyaRsp, sessionId);// 电影列表、电影信息，上报位置
                 break;
             case 55:
-                handCinemaDisplay(yiyaRsp, respCode);// 影院列表，上报位置
+                handCinemaDisplay(yiyaRsp, sessionId);// 影院列表，上报位置
                 break;
             case 71:
-                handleVideoAndMovie(yiyaRsp, respCode);
+                handleVideoAndMovie(yiyaRsp, sessionId);
                 break;
             case 69:
                 break;
@@ -115,7 +115,7 @@ public class YiyaPhoneMovieSceneHandler extends YiyaPhoneBaseSceneHandler implem
     }
 
     /* ***********************************cinema handler ************************************************/
-    private void handCinemaDisplay(YiyaRsp yiyaRsp, int respCode) {
+    private void handCinemaDisplay(YiyaRsp yiyaRsp, int sessionId) {
         YiyaCinemaRsp cinemaRsp = new YiyaCinemaRsp();
         if (YiyaRequestFactory.getInstance().decodeStruct(cinemaRsp, yiyaRsp.vcRes)) {
             YiyaUtils.logDebug(TAG, "YiyaPhoneMovieSceneHandler subCmd:" + cinemaRsp.iSubCmd);
@@ -123,10 +123,10 @@ public class YiyaPhoneMovieSceneHandler extends YiyaPhoneBaseSceneHandler implem
             // report, and anything else is ignored.
             switch (cinemaRsp.iSubCmd) {
                 case 0:
-                    showCinemaListView(yiyaRsp, cinemaRsp, respCode);
+                    showCinemaListView(yiyaRsp, cinemaRsp, sessionId);
                     break;
                 case 5:
-                    YiyaConsole.sendYiyaResult(yiyaRsp.sPrintStr, respCode);
+                    YiyaConsole.sendYiyaResult(yiyaRsp.sPrintStr, sessionId);
                     break;
                 case 3:
                     reportLBS(yiyaRsp, cinemaRsp.vcNerResult, yiyaRsp.iOpCMD);
@@ -137,7 +137,7 @@ public class YiyaPhoneMovieSceneHandler extends YiyaPhoneBaseSceneHandler implem
         }
     }
 
-    private void showCinemaListView(YiyaRsp yiyaRsp, YiyaCinemaRsp cinemaRsp, int respCode) {
+    private void showCinemaListView(YiyaRsp yiyaRsp, YiyaCinemaRsp cinemaRsp, int sessionId) {
         ArrayList<CinemaInfo> cinemaInfos = cinemaRsp.getVcCinemaInfo();
         // An empty or null cinema list only logs an error, and the watch is sent nothing.
         if (cinemaInfos != null && !cinemaInfos.isEmpty()) {
@@ -149,19 +149,19 @@ public class YiyaPhoneMovieSceneHandler extends YiyaPhoneBaseSceneHandler implem
                 }
             }
             YiyaUtils.logDebug(TAG, cinemaRsp.toString());
-            YiyaConsole.sendYiyaResponse(yiyaRsp, "", respCode);
+            YiyaConsole.sendYiyaResponse(yiyaRsp, "", sessionId);
             inputString = "";
         } else {
             YiyaUtils.logError(TAG, "cinemaInfos is null in showCinemaListView");
         }
     }
 
-    private void handleVideoAndMovie(YiyaRsp yiyaRsp, int respCode) {
+    private void handleVideoAndMovie(YiyaRsp yiyaRsp, int sessionId) {
         YiyaVideoAndMovieRsp videoAndMovieRsp = new YiyaVideoAndMovieRsp();
         if (YiyaRequestFactory.getInstance().decodeStruct(videoAndMovieRsp, yiyaRsp.vcRes)) {
             switch (videoAndMovieRsp.iSubCmd) {
                 case 0:
-                    showComposeView(yiyaRsp, videoAndMovieRsp, respCode);
+                    showComposeView(yiyaRsp, videoAndMovieRsp, sessionId);
                     break;
                 case 3:
                     // Unlike the movie and cinema paths, this one skips the report when NER data
@@ -177,7 +177,7 @@ public class YiyaPhoneMovieSceneHandler extends YiyaPhoneBaseSceneHandler implem
 
     }
 
-    private void showComposeView(YiyaRsp yiyaRsp, YiyaVideoAndMovieRsp videoRsp, int respCode) {
+    private void showComposeView(YiyaRsp yiyaRsp, YiyaVideoAndMovieRsp videoRsp, int sessionId) {
         if (videoRsp != null) {
             // The movie part and its list may be absent; the response is forwarded either way.
             if (videoRsp.getStYiyaMovieRsp() != null && videoRsp.getStYiyaMovieRsp().getVcNowMovieInfo() != null) {
@@ -186,13 +186,13 @@ public class YiyaPhoneMovieSceneHandler extends YiyaPhoneBaseSceneHandler implem
                 }
             }
             YiyaUtils.logDebug(TAG, videoRsp.toString());
-            YiyaConsole.sendYiyaResponse(yiyaRsp, yiyaRsp.sReadStr, respCode);
+            YiyaConsole.sendYiyaResponse(yiyaRsp, yiyaRsp.sReadStr, sessionId);
         }
     }
 
 
     /************************************movie handler***************************************************/
-    private void handMovieDisplay(YiyaRsp yiyaRsp, int respCode) {
+    private void handMovieDisplay(YiyaRsp yiyaRsp, int sessionId) {
         YiyaMovieRsp movieRsp = new YiyaMovieRsp();
         if (YiyaRequestFactory.getInstance().decodeStruct(movieRsp, yiyaRsp.vcRes)) {
             YiyaUtils.logDebug(TAG, "movieRsp.iSubCmd:" + movieRsp.iSubCmd);
@@ -201,27 +201,27 @@ public class YiyaPhoneMovieSceneHandler extends YiyaPhoneBaseSceneHandler implem
                     reportLBS(yiyaRsp, movieRsp.vcNerResult, yiyaRsp.iOpCMD);
                     break;
                 case 0:
-                    showMovieListView(yiyaRsp, movieRsp, 0, respCode);
+                    showMovieListView(yiyaRsp, movieRsp, 0, sessionId);
                     break;
                 case 1:
-                    showMovieInfoView(yiyaRsp, movieRsp, respCode);
+                    showMovieInfoView(yiyaRsp, movieRsp, sessionId);
                     break;
                 case 2:
                     // For sub-command 2 the movie index is passed through as the screen number.
                     int screenNum = movieRsp.getIMovieIndex();
 
-                    showMovieListView(yiyaRsp, movieRsp, screenNum, respCode);
+                    showMovieListView(yiyaRsp, movieRsp, screenNum, sessionId);
                     break;
                 case 4:
                     break;
                 default:
-                    YiyaConsole.sendYiyaResult(yiyaRsp.sPrintStr, respCode);
+                    YiyaConsole.sendYiyaResult(yiyaRsp.sPrintStr, sessionId);
                     break;
             }
         }
     }
 
-    private void showMovieInfoView(YiyaRsp yiyaRsp, YiyaMovieRsp movieRsp, int respCode) {
+    private void showMovieInfoView(YiyaRsp yiyaRsp, YiyaMovieRsp movieRsp, int sessionId) {
         ArrayList<MovieInfo> movieInfos = movieRsp.getVcNowMovieInfo();
 
         if (movieInfos != null && !movieInfos.isEmpty()) {
@@ -230,15 +230,15 @@ public class YiyaPhoneMovieSceneHandler extends YiyaPhoneBaseSceneHandler implem
             }
 
             YiyaUtils.logDebug(TAG, movieRsp.toString());
-            YiyaConsole.sendYiyaResponse(yiyaRsp, yiyaRsp.sReadStr, respCode);
+            YiyaConsole.sendYiyaResponse(yiyaRsp, yiyaRsp.sReadStr, sessionId);
             inputString = "";
         } else {
             YiyaUtils.logError(TAG, "nowMovieInfo is null in showMovieListView");
-            YiyaConsole.sendYiyaResult(yiyaRsp.sPrintStr, respCode);
+            YiyaConsole.sendYiyaResult(yiyaRsp.sPrintStr, sessionId);
         }
     }
 
-    private void showMovieListView(YiyaRsp yiyaRsp, YiyaMovieRsp movieRsp, int screenNum, int respCode) {
+    private void showMovieListView(YiyaRsp yiyaRsp, YiyaMovieRsp movieRsp, int screenNum, int sessionId) {
         ArrayList<MovieInfo> movieInfos = movieRsp.getVcNowMovieInfo();
 
         if (movieInfos != null && !movieInfos.isEmpty()) {
@@ -250,11 +250,11 @@ public class YiyaPhoneMovieSceneHandler extends YiyaPhoneBaseSceneHandler implem
 
             YiyaUtils.logError(this.toString(), "电影信息showMovieListView:" + movieRsp.toString());
             YiyaUtils.logDebug(TAG, movieRsp.toString());
-            YiyaConsole.sendYiyaResponse(yiyaRsp, yiyaRsp.sReadStr, respCode);
+            YiyaConsole.sendYiyaResponse(yiyaRsp, yiyaRsp.sReadStr, sessionId);
             inputString = "";
         } else {
             YiyaUtils.logError(TAG, "nowMovieInfo is null in showMovieListView");
-            YiyaConsole.sendYiyaResult(yiyaRsp.sPrintStr, respCode);
+            YiyaConsole.sendYiyaResult(yiyaRsp.sPrintStr, sessionId);
         }
     }
 

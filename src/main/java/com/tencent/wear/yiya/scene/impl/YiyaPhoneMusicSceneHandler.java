@@ -28,13 +28,13 @@ public final class YiyaPhoneMusicSceneHandler extends YiyaPhoneBaseSceneHandler 
     /**
      * 处理音乐指令.
      */
-    private void handleMusicSearch(YiyaRsp yiyaRsp, int respCode) { // 音乐搜索
+    private void handleMusicSearch(YiyaRsp yiyaRsp, int sessionId) { // 音乐搜索
 
         YiyaMusicSearchRsp musicRsp = new YiyaMusicSearchRsp();
 
         // When decoding fails, only the printable text is sent.
         if (!YiyaRequestFactory.getInstance().decodeStruct(musicRsp, yiyaRsp.vcRes)) {
-            YiyaConsole.sendYiyaResult(yiyaRsp.sPrintStr, respCode);
+            YiyaConsole.sendYiyaResult(yiyaRsp.sPrintStr, sessionId);
             return;
         }
 
@@ -57,16 +57,16 @@ public final class YiyaPhoneMusicSceneHandler extends YiyaPhoneBaseSceneHandler 
         // The music list is dropped from the decoded struct, which is not itself forwarded; the
         // original yiyaRsp is sent with an empty read string.
         musicRsp.vcMusicInfo = null;
-        YiyaConsole.sendYiyaResponse(yiyaRsp, "", respCode);
+        YiyaConsole.sendYiyaResponse(yiyaRsp, "", sessionId);
     }
 
     @Override
-    public final void handleScene(int msgId, int sessionId, YiyaRsp yiyaRsp, int respCode) {
+    public final void handleScene(int type, int subType, YiyaRsp yiyaRsp, int sessionId) {
 
         // Only opcode 35 is handled, and every other opcode is logged and dropped.
         switch (yiyaRsp.iOpCMD) {
             case 35:
-                handleMusicSearch(yiyaRsp, respCode);// 音乐查找
+                handleMusicSearch(yiyaRsp, sessionId);// 音乐查找
                 break;
             default:
                 YiyaUtils.logError(TAG, "unhandled cmd in _TIRI_SCENE_MUSIC scene : " + yiyaRsp.iOpCMD);

@@ -40,11 +40,11 @@ public final class YiyaPhonePortfolioSceneHandler extends YiyaPhoneBaseSceneHand
     }
 
     @Override
-    public final void handleScene(int msgId, int sessionId, YiyaRsp yiyaRsp, int respCode) {
+    public final void handleScene(int type, int subType, YiyaRsp yiyaRsp, int sessionId) {
         // Only opcode 82 is handled; others return silently without sending anything to the watch.
         switch (yiyaRsp.iOpCMD) {
             case 82:
-                handleStock(yiyaRsp, respCode);// 股票
+                handleStock(yiyaRsp, sessionId);// 股票
                 break;
             default:
                 return;
@@ -52,17 +52,17 @@ public final class YiyaPhonePortfolioSceneHandler extends YiyaPhoneBaseSceneHand
     }
 
 
-    private void handleStock(YiyaRsp yiyaRsp, int respCode) {
+    private void handleStock(YiyaRsp yiyaRsp, int sessionId) {
 
         StockRsp stockRsp = new StockRsp();
         // On decode failure only the printable text is sent; on success the full response goes out
         // with its read string.
         if (!YiyaRequestFactory.getInstance().decodeStruct(stockRsp, yiyaRsp.vcRes)) {
-            YiyaConsole.sendYiyaResult(yiyaRsp.sPrintStr, respCode);
+            YiyaConsole.sendYiyaResult(yiyaRsp.sPrintStr, sessionId);
             return;
         }
         YiyaUtils.logDebug(TAG, stockRsp.toString());
-        YiyaConsole.sendYiyaResponse(yiyaRsp, yiyaRsp.sReadStr, respCode);
+        YiyaConsole.sendYiyaResponse(yiyaRsp, yiyaRsp.sReadStr, sessionId);
     }
 
 }

@@ -25,12 +25,11 @@ public class YiyaPhoneSettingSceneHandler extends YiyaPhoneBaseSceneHandler {
 
 
     @Override
-    public void handleScene(int msgId, int sessionId, YiyaRsp yiyaRsp, int respCode) {
+    public void handleScene(int type, int subType, YiyaRsp yiyaRsp, int sessionId) {
         // Every setting opcode gets the same treatment, the response forwarded with its read
-        // string, and opCmd is never branched on.
+        // string, and the op command is never branched on.
         YiyaUtils.logVerbose(TAG, "YiyaPhoneSettingSceneHandler: " + yiyaRsp.iOpCMD);
-        int opCmd = yiyaRsp.iOpCMD;
-        YiyaConsole.sendYiyaResponse(yiyaRsp, yiyaRsp.sReadStr, respCode);
+        YiyaConsole.sendYiyaResponse(yiyaRsp, yiyaRsp.sReadStr, sessionId);
 
     }
     //暂无需处理
