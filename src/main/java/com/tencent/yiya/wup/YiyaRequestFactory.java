@@ -55,12 +55,10 @@ public class YiyaRequestFactory {
       e.printStackTrace();
     }
     // A compress type of 12000 marks the payload as text, while buildRequest uses 0 for audio.
-    YiyaReq req = YiyaRequestFactory.buildBaseRequest(voiceData, 12000, BizId);
-    return req;
+    return YiyaRequestFactory.buildBaseRequest(voiceData, 12000, BizId);
   }
   public final YiyaReq buildRequest(byte[] audioData, long BizId) {
-    YiyaReq req = YiyaRequestFactory.buildBaseRequest(audioData, 0, BizId);
-    return req;
+    return YiyaRequestFactory.buildBaseRequest(audioData, 0, BizId);
   }
   private static YiyaReq buildBaseRequest(byte[] audioData, int compressType, long BizId) {
     YiyaMsgReq yiyaMsgReq = new YiyaMsgReq();

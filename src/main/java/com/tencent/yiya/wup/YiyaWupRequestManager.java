@@ -143,7 +143,6 @@ public class YiyaWupRequestManager {
           json.addProperty("messageId", msgId);
           item.json = json.toString();
           item.data = data;
-          YiyaPhoneMessenger.getInstance();
           // Channel id 7051 is what the watch-side handleYiyaPhoneData listens on.
           YiyaPhoneMessenger.sendToWatch(7051, item);
       } catch (Exception e) {

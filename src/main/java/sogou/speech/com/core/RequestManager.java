@@ -200,7 +200,6 @@ public class RequestManager implements Runnable{
         setVoiceContent();
         setEachCombinedContent();
         ensureThreadPool();
-        boolean sendEncryptedTmp = sendEncrypted;
 
         apiVersion = 6021;
 

@@ -74,17 +74,17 @@ public final class YiyaPhoneSceneDispatcher {
                     if (scene != null) {
                         // SparseArray.append keeps keys sorted; two classes with the same id both
                         // get stored, and get then returns one of them.
-                        mYiyaScenes.append(scene.value(), new YiyaPhoneSceneDispatcher.YiyaSceneWrapper((Class) handlerClass));
+                        mYiyaScenes.append(scene.value(), new YiyaPhoneSceneDispatcher.YiyaSceneWrapper(handlerClass));
                     } else {
                         YiyaUtils.logError(TAG, "force add scene handler : " + handlerClass.getName());
                         // These names lie outside PACKAGE_SCENE_APP, so the filter above never
                         // lets them reach this branch.
                         if ("com.tencent.wear.yiya.scene.implwear.YiyaWearFoodSceneHandler".equals(className)) {
-                            mYiyaScenes.append(13, new YiyaPhoneSceneDispatcher.YiyaSceneWrapper((Class) handlerClass));
+                            mYiyaScenes.append(13, new YiyaPhoneSceneDispatcher.YiyaSceneWrapper(handlerClass));
                         } else if ("com.tencent.wear.yiya.scene.implwear.YiyaWearTvSearchSceneHandler".equals(className)) {
-                            mYiyaScenes.append(20, new YiyaPhoneSceneDispatcher.YiyaSceneWrapper((Class) handlerClass));
+                            mYiyaScenes.append(20, new YiyaPhoneSceneDispatcher.YiyaSceneWrapper(handlerClass));
                         } else if ("com.tencent.wear.yiya.scene.implwear.YiyaWearCallSceneHandler".equals(className)) {
-                            mYiyaScenes.append(1, new YiyaPhoneSceneDispatcher.YiyaSceneWrapper((Class) handlerClass));
+                            mYiyaScenes.append(1, new YiyaPhoneSceneDispatcher.YiyaSceneWrapper(handlerClass));
                         }
                     }
                 }

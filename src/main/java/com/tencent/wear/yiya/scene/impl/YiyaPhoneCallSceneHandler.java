@@ -2,7 +2,6 @@ package com.tencent.wear.yiya.scene.impl;
 
 import TIRI.YiyaCallRsp;
 import TIRI.YiyaRsp;
-import TIRI.YiyaTerminalReq;
 import TIRI.YiyaUtils;
 
 import android.content.ContentResolver;
@@ -126,7 +125,7 @@ public class YiyaPhoneCallSceneHandler extends YiyaPhoneBaseSceneHandler {
 	public static void cancelSession() {
 		YiyaWupRequestManager manager = YiyaWupRequestManager.getInstance();
 		YiyaRequestFactory factory = YiyaRequestFactory.getInstance();
-		manager.sendUploadYiyaSlientReq(factory.buildTerminalSilentRequest((byte[]) null, (YiyaTerminalReq) null, 2),
+		manager.sendUploadYiyaSlientReq(factory.buildTerminalSilentRequest(null, null, 2),
 				CLEAR_CALL_SESSION_MODE_TYPE, YiyaPhoneApplication.getInstance());
 	}
 

@@ -126,7 +126,7 @@ public class YiyaPhoneInfoSceneHandler extends YiyaPhoneBaseSceneHandler {
             // vecCheciNode must be non-null, or size() throws.
             if (trainQueryRsp.vecCheciNode.size() > 0) {
                 for (int i = 0; i < trainQueryRsp.vecCheciNode.size(); i++) {
-                    CheciNodeInfo nodeInfo = (CheciNodeInfo) trainQueryRsp.vecCheciNode.get(i);
+                    CheciNodeInfo nodeInfo = trainQueryRsp.vecCheciNode.get(i);
                     // One log line per stop: name, sequence number, then arrival~departure and
                     // stay minutes. For example, a stop "A" that is number 3, arrives 08:00,
                     // leaves 08:05 and stays 5 minutes logs "A3-08:00~08:05,stay:5".
@@ -134,9 +134,7 @@ public class YiyaPhoneInfoSceneHandler extends YiyaPhoneBaseSceneHandler {
                 }
             }
 
-            String text = "";
-
-            YiyaConsole.sendYiyaResponse(rsp, text, sequenceNumber);
+            YiyaConsole.sendYiyaResponse(rsp, "", sequenceNumber);
             YiyaUtils.logDebug(TAG, sb.toString());
         }
     }

@@ -2,7 +2,6 @@ package com.tencent.wear.yiya.scene.impl;
 
 import TIRI.YiyaMsgRsp;
 import TIRI.YiyaRsp;
-import TIRI.YiyaTerminalReq;
 import TIRI.YiyaUtils;
 
 import android.app.PendingIntent;
@@ -491,8 +490,8 @@ public final class YiyaPhoneMessageSceneHandler extends YiyaPhoneBaseSceneHandle
 		// calls this so a stale ADD_SMS_CONTENT_STATE is not kept.
 		YiyaWupRequestManager.getInstance().sendUploadYiyaSlientReq(
 				YiyaRequestFactory.getInstance().buildTerminalSilentRequest(
-						(byte[]) null,
-						(YiyaTerminalReq) null,
+						null,
+						null,
 						2),
 				CLEAR_MESSAGE_SESSION_MODE_TYPE,
 				YiyaPhoneApplication.getInstance());
@@ -513,7 +512,7 @@ public final class YiyaPhoneMessageSceneHandler extends YiyaPhoneBaseSceneHandle
 		PendingIntent deliverPI = null;
 		if (!TextUtils.isEmpty(destPhoneNumber)
 				&& !TextUtils.isEmpty(content)) {
-			android.telephony.SmsManager sm = SmsManager.getDefault();
+			SmsManager sm = SmsManager.getDefault();
 			// Both PendingIntents use request code 0 with distinct actions. Every part of a split
 			// message therefore shares the same pair.
 			sendPI = PendingIntent.getBroadcast(
