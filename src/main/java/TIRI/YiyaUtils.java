@@ -1,6 +1,7 @@
 package TIRI;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -38,7 +39,7 @@ public class YiyaUtils
       try {
         // A missing package throws, which leaves installed false. Any other exception is swallowed
         // the same way.
-        context.getPackageManager().getApplicationInfo(packageName, 8192);
+        context.getPackageManager().getApplicationInfo(packageName, PackageManager.MATCH_UNINSTALLED_PACKAGES);
         installed = true;
       }
       catch (Exception exception)

@@ -1,7 +1,11 @@
 package com.tencent.yiya.wup;
 
 import TIRI.CityInfo;
+import TIRI.EAudioCompress;
+import TIRI.EAudioRate;
 import TIRI.NavigationLbsReq;
+import TIRI.TIRI_CMD;
+import TIRI.TIRI_SCENE;
 import TIRI.Voice2TxtReq;
 import TIRI.VoiceEngine;
 import TIRI.YiyaMeishiReq;
@@ -73,8 +77,8 @@ public class YiyaRequestFactory {
     // Negative compress types are clamped to 0.
     if (compressType < 0) compressType = 0;
     yiyaReq.ePrecision = compressType;
-    yiyaReq.eRate = 1;
-    yiyaReq.eCompressCode = 2;
+    yiyaReq.eRate = EAudioRate._R16KHZ;
+    yiyaReq.eCompressCode = EAudioCompress._ESPEEX;
     yiyaReq.vcData = audioData;
     yiyaReq.vcParam = yiyaMsgReq.toByteArray();
     yiyaReq.stTermReq = yiyaTermReq;
@@ -127,7 +131,7 @@ public class YiyaRequestFactory {
                     YiyaTerminalReq terminalReq = new YiyaTerminalReq();
                     // Scene 17 is the terminal scene also used by the train and silent requests;
                     // the command picks the movie operation.
-                    terminalReq.iScene = 17;
+                    terminalReq.iScene = TIRI_SCENE._TIRI_SCENE_TERMINAL;
                     terminalReq.iCmd = cmd;
                     terminalReq.setVcParam(movieReq.toByteArray());
                     return buildTerminalSilentRequest(null, terminalReq, 0);
@@ -148,7 +152,7 @@ public class YiyaRequestFactory {
   }
   public final YiyaSilentReq buildTrainDetailRequest(String trainCode, String fromCode, String toCode, String date, int op) {
                     YiyaTermGetTrainDetailReq trainReq = new YiyaTermGetTrainDetailReq(trainCode, fromCode, toCode, date, op);
-                    YiyaTerminalReq terminalReq = new YiyaTerminalReq(17, 47, trainReq.toByteArray());
+                    YiyaTerminalReq terminalReq = new YiyaTerminalReq(TIRI_SCENE._TIRI_SCENE_TERMINAL, TIRI_CMD._TIRI_CMD_TRAIN_INFO_QUERY_DETAIL, trainReq.toByteArray());
                     return buildTerminalSilentRequest(null, terminalReq, 0);
     }
   /**
@@ -164,8 +168,8 @@ public class YiyaRequestFactory {
     req.sPkgName = YiyaPhoneApplication.getInstance().getPackageName();
         YiyaTerminalReq trReq = new YiyaTerminalReq();
         req.stTermReq = trReq;
-        trReq.iScene = 17;
-        trReq.iCmd = 103;
+        trReq.iScene = TIRI_SCENE._TIRI_SCENE_TERMINAL;
+        trReq.iCmd = TIRI_CMD._TIRI_CMD_GET_SUBSEQUENT_PAGE;
         trReq.vcParam = vcParam;
         req.iSessionStatus = 1;
         return req;

@@ -166,7 +166,7 @@ public class HttpSendTask implements Runnable {
             // 防止旧使用者因旧的操作请求取消后，返回的消息造成对新使用者误影响
             if (TextUtils.equals(this.requestManager
                             .getStartRequestTimeString(), this.startTime)) {
-                Message message = this.handler.obtainMessage(7);
+                Message message = this.handler.obtainMessage(RequestManager.MSG_ERROR);
                 message.arg1 = errorCode;
                 message.arg2 = seqNo;
                 message.obj = debugMsg;
@@ -203,7 +203,7 @@ public class HttpSendTask implements Runnable {
             // 防止旧使用者因旧的操作请求取消后，返回的消息造成对新使用者误影响
             if (TextUtils.equals(this.requestManager
                     .getStartRequestTimeString(), this.startTime)) {
-                Message message = this.handler.obtainMessage(10);
+                Message message = this.handler.obtainMessage(RequestManager.MSG_QUIT_QUIETLY);
                 message.arg1 = errorCode;
                 message.obj = debugMsg;
                 message.arg2 = seqNo;
@@ -407,7 +407,7 @@ public class HttpSendTask implements Runnable {
                                                             .getResults()));
 
                                             this.sendNoticeMsg(tmpECContent[tmpIdx].getResults(),
-                                                    9,
+                                                    RequestManager.MSG_RECEIVE_PART_RESULT,
                                                     this.sequenceNo);
                                         }
 
@@ -423,7 +423,7 @@ public class HttpSendTask implements Runnable {
                                                             .getResults()));
 
                                             this.sendNoticeMsg(tmpECContent[tmpIdx].getResults(),
-                                                    6, this.sequenceNo);
+                                                    RequestManager.MSG_RECEIVE_RESULT, this.sequenceNo);
                                             this.checkNetwork();
                                         } else {
                                             // 最后一包没有结果
@@ -459,7 +459,7 @@ public class HttpSendTask implements Runnable {
 
                         if (this.handler != null && this.requestManager != null
                                 && this.requestManager.isThreadRunning()) {
-                            Message message = this.handler.obtainMessage(7);
+                            Message message = this.handler.obtainMessage(RequestManager.MSG_ERROR);
                             message.arg1 = 2002;
                             CommonUtils.writeErrorLog(CommonUtils.sNetworkAudioErrFilePath,
                                     2002,

@@ -1,5 +1,6 @@
 package com.tencent.wear.yiya.scene;
 
+import TIRI.TIRI_SCENE;
 import TIRI.YiyaRsp;
 import TIRI.YiyaUtils;
 
@@ -80,11 +81,11 @@ public final class YiyaPhoneSceneDispatcher {
                         // These names lie outside PACKAGE_SCENE_APP, so the filter above never
                         // lets them reach this branch.
                         if ("com.tencent.wear.yiya.scene.implwear.YiyaWearFoodSceneHandler".equals(className)) {
-                            mYiyaScenes.append(13, new YiyaPhoneSceneDispatcher.YiyaSceneWrapper(handlerClass));
+                            mYiyaScenes.append(TIRI_SCENE._TIRI_SCENE_MEISHI, new YiyaPhoneSceneDispatcher.YiyaSceneWrapper(handlerClass));
                         } else if ("com.tencent.wear.yiya.scene.implwear.YiyaWearTvSearchSceneHandler".equals(className)) {
-                            mYiyaScenes.append(20, new YiyaPhoneSceneDispatcher.YiyaSceneWrapper(handlerClass));
+                            mYiyaScenes.append(TIRI_SCENE._TIRI_SCENE_TRAILER, new YiyaPhoneSceneDispatcher.YiyaSceneWrapper(handlerClass));
                         } else if ("com.tencent.wear.yiya.scene.implwear.YiyaWearCallSceneHandler".equals(className)) {
-                            mYiyaScenes.append(1, new YiyaPhoneSceneDispatcher.YiyaSceneWrapper(handlerClass));
+                            mYiyaScenes.append(TIRI_SCENE._TIRI_SCENE_CALL, new YiyaPhoneSceneDispatcher.YiyaSceneWrapper(handlerClass));
                         }
                     }
                 }
@@ -130,7 +131,7 @@ public final class YiyaPhoneSceneDispatcher {
             if (sessionId == -1000) {
                 YiyaUtils.logDebug(TAG, "clear session direct return");
                 result = -3;
-            } else if (sceneId == 0) {
+            } else if (sceneId == TIRI_SCENE._TIRI_SCENE_NULL) {
                 YiyaConsole.sendYiyaResult(context.getString(R.string.tips_cannt_find_any), sessionId);
                 result = -1;
             } else {

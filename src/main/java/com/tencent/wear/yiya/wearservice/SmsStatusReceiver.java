@@ -1,5 +1,6 @@
 package com.tencent.wear.yiya.wearservice;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -28,12 +29,12 @@ final class SmsStatusReceiver extends BroadcastReceiver
         {
             switch (getResultCode())
             {
-            case -1:
-                Toast.makeText(context, YiyaPhoneApplication.getInstance().getString(R.string.yiya_msg_send_ok), 0).show();
+            case Activity.RESULT_OK:
+                Toast.makeText(context, YiyaPhoneApplication.getInstance().getString(R.string.yiya_msg_send_ok), Toast.LENGTH_SHORT).show();
                 return;
 
             default:
-                Toast.makeText(context, YiyaPhoneApplication.getInstance().getString(R.string.yiya_msg_send_fail), 0).show();
+                Toast.makeText(context, YiyaPhoneApplication.getInstance().getString(R.string.yiya_msg_send_fail), Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package com.tencent.wear.yiya.wearservice;
 
+import TIRI.TIRI_SCENE;
 import TIRI.Voice2TxtReq;
 import TIRI.YiyaCallRsp;
 import TIRI.YiyaMeishiShopInfo;
@@ -198,12 +199,12 @@ public class YiyaWearService
             Context ctx = YiyaPhoneApplication.getInstance();
             if (YiyaUtils.isAppInstalled(ctx, "com.baidu.BaiduMap")){
                     Intent intent = Intent.getIntent(baiduProtocol(startPlace, endPlace, ""));
-                    intent.addFlags(0x10000000);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ctx.startActivity(intent);
             }else if (YiyaUtils.isAppInstalled(ctx, "com.autonavi.minimap")){
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("androidamap://route?sourceApplication=YIYA&sname=" + startPlace + "&dname=" + endPlace  + "&dev=0&m=0&showType=1"));
                     intent.setPackage("com.autonavi.minimap");
-                    intent.addFlags(0x10000000);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ctx.startActivity(intent);
             } else if (YiyaUtils.isAppInstalled(ctx, "com.tencent.map")){
                     String from = TextUtils.isEmpty(startPlace) ? "当前位置" : startPlace;
@@ -211,7 +212,7 @@ public class YiyaWearService
                     YiyaUtils.logDebug("YiyaWearService","url:"+url.toString());
                     Intent intent = new Intent("android.intent.action.VIEW", url);
                     intent.setPackage("com.tencent.map");
-                    intent.addFlags(0x10000000);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ctx.startActivity(intent);
             }else if (YiyaUtils.isAppInstalled(ctx, "com.autonavi.xmgd.navigator")){
                     YiyaMapUtil.openGeoUri(ctx, gp, "com.autonavi.xmgd.navigator");
@@ -244,7 +245,7 @@ public class YiyaWearService
         Bitmap bitmap = YiyaPhoneMovieSceneHandler.getMovieBitmap(id);
         if (bitmap != null) {
             YiyaRsp yiyaRsp = new YiyaRsp();
-            yiyaRsp.iScene = 23;
+            yiyaRsp.iScene = TIRI_SCENE._TIRI_SCENE_MOVIE;
             yiyaRsp.vcOtherOption = Bitmap2Bytes(bitmap);
             YiyaUtils.logVerbose("YiyaWearService", "发送电影图片到手机 " + id + "," + bitmap.getByteCount());
             YiyaConsole.sendYiyaRawData(yiyaRsp.toByteArray(), "yiyaMovieImageRsp", id, "");
@@ -300,7 +301,7 @@ public class YiyaWearService
                 YiyaRequestFactory.getInstance().decodeStruct(callReq, wxMessage.data);
                try{
                     Intent intent2 = new Intent("android.intent.action.CALL", Uri.parse("tel:" + callReq.sName));
-                    intent2.setFlags(0x10000000);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     YiyaPhoneApplication.getInstance().startActivity(intent2);
                 } catch (Exception e) {
                     YiyaUtils.logException("YiyaWearService", e);
@@ -310,14 +311,14 @@ public class YiyaWearService
                 String searchText = new String(wxMessage.data);
                 Intent intent1 = new Intent("android.intent.action.VIEW");
                 intent1.setData(Uri.parse("https://www.baidu.com/s?wd=" + Uri.encode(searchText)));
-                intent1.addFlags(0x10000000);
+                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mContext.startActivity(intent1);
             } else if ("open_url".equals(arg)){
                 acquireWackeLock();
                 String url = new String(wxMessage.data);
                 Intent intent1 = new Intent("android.intent.action.VIEW");
                 intent1.setData(Uri.parse(url));
-                intent1.addFlags(0x10000000);
+                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mContext.startActivity(intent1);
             } else if ("get_movie_img".endsWith(arg)){
                 String id = new String(wxMessage.data);
@@ -329,7 +330,7 @@ public class YiyaWearService
                 try{
                 Intent i = new Intent("android.intent.action.VIEW");
                 i.setData(Contacts.People.CONTENT_URI);
-                i.addFlags(0x10000000);
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mContext.startActivity(i);
                 }catch(Exception e){
                 	e.printStackTrace();
@@ -370,7 +371,7 @@ public class YiyaWearService
     private void acquireWackeLock() {
         Context ctx = YiyaPhoneApplication.getInstance();
         PowerManager powermanager = (PowerManager) ctx.getSystemService("power");
-        PowerManager.WakeLock wakelock = powermanager.newWakeLock(0x3000001A, "YiyaWearService");
+        PowerManager.WakeLock wakelock = powermanager.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "YiyaWearService");
         wakelock.acquire(10000L);
         wakelock.setReferenceCounted(false);
     }
@@ -429,7 +430,7 @@ public class YiyaWearService
                 resultTextId = R.string.yiya_msg_send_fail_content;
             }
             YiyaRsp yiyaRsp = new YiyaRsp();
-            yiyaRsp.iScene = 2;
+            yiyaRsp.iScene = TIRI_SCENE._TIRI_SCENE_MESSAGE;
             yiyaRsp.sPrintStr = getString(resultTextId);
             YiyaConsole.sendYiyaRawData(yiyaRsp.toByteArray(), "yiyaMovieImageRsp", "smsResult", "");
             YiyaUtils.logDebug("YiyaWearService", "发送短信：" + sendMsg);

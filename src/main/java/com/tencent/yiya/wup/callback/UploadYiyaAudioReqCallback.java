@@ -1,5 +1,6 @@
 package com.tencent.yiya.wup.callback;
 
+import TIRI.TIRI_CMD;
 import TIRI.Voice2TxtRsp;
 import TIRI.YiyaAudioReqCallback;
 import TIRI.YiyaAudioResult;
@@ -33,7 +34,7 @@ public final class UploadYiyaAudioReqCallback implements YiyaAudioReqCallback {
                 YiyaUtils.logDebug(TAG, "onUploadYiyaAudioReqCallback" +
                         " result.getStRsp().iOpCMD:" + result.getStRsp().iOpCMD +
                         ", str:" + result.getStRsp().sOStr);
-                if (result.getStRsp().iOpCMD == 99) {
+                if (result.getStRsp().iOpCMD == TIRI_CMD._TIRI_VOICE_RECOG) {
                     //微信流程
                     JceInputStream j = new JceInputStream(result.getStRsp().vcRes);
                     Voice2TxtRsp n = new Voice2TxtRsp();

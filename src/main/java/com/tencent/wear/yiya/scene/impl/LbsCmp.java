@@ -1,5 +1,6 @@
 package com.tencent.wear.yiya.scene.impl;
 
+import TIRI.TIRI_CMD;
 import TIRI.YiyaCinemaRsp;
 import TIRI.YiyaMovieRsp;
 import TIRI.YiyaRsp;
@@ -28,7 +29,7 @@ class LbsCmp implements ILbsCompare {
             // Only opcodes 54, 55 and 71 are decoded; null input, other opcodes and failed decodes
             // return true.
             switch (yiyaRsp.iOpCMD) {
-                case 54:
+                case TIRI_CMD._TIRI_CMD_MOVIE:
                     YiyaMovieRsp movieRsp = new YiyaMovieRsp();
                     if (YiyaRequestFactory.getInstance().decodeStruct(movieRsp, yiyaRsp.vcRes)) {
                         if (movieRsp.iSubCmd == lbsRepType) {
@@ -37,7 +38,7 @@ class LbsCmp implements ILbsCompare {
                         }
                     }
                     break;
-                case 55:
+                case TIRI_CMD._TIRI_CMD_CINEMA:
                     YiyaCinemaRsp cinemaRsp = new YiyaCinemaRsp();
                     if (YiyaRequestFactory.getInstance().decodeStruct(cinemaRsp, yiyaRsp.vcRes)) {
                         if (cinemaRsp.iSubCmd == lbsRepType) {
@@ -46,7 +47,7 @@ class LbsCmp implements ILbsCompare {
                         }
                     }
                     break;
-                case 71:
+                case TIRI_CMD._TIRI_CMD_VIDEOANDMOVIE:
                     YiyaVideoAndMovieRsp videoRsp = new YiyaVideoAndMovieRsp();
                     if (YiyaRequestFactory.getInstance().decodeStruct(videoRsp, yiyaRsp.vcRes)) {
                         if (videoRsp.iSubCmd == lbsRepType) {

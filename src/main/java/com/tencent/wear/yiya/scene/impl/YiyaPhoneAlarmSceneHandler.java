@@ -1,5 +1,6 @@
 package com.tencent.wear.yiya.scene.impl;
 
+import TIRI.TIRI_SCENE;
 import TIRI.YiyaRsp;
 import TIRI.YiyaUtils;
 
@@ -13,7 +14,7 @@ import com.tencent.wear.yiya.wearservice.YiyaConsole;
 /**
  * Scene id 3 is the key the dispatcher uses for this handler.
  */
-@YiyaPhoneSceneDispatcher.YiyaScene(3)
+@YiyaPhoneSceneDispatcher.YiyaScene(TIRI_SCENE._TIRI_SCENE_ALARM)
 public final class YiyaPhoneAlarmSceneHandler extends YiyaPhoneBaseSceneHandler {
 
     private final static String TAG = "YiyaPhoneAlarmSceneHandler";

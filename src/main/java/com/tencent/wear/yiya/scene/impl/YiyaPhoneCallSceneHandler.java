@@ -1,5 +1,7 @@
 package com.tencent.wear.yiya.scene.impl;
 
+import TIRI.TIRI_CMD;
+import TIRI.TIRI_SCENE;
 import TIRI.YiyaCallRsp;
 import TIRI.YiyaRsp;
 import TIRI.YiyaUtils;
@@ -27,7 +29,7 @@ import java.util.Arrays;
  * Handles the voice-assistant call scene: decodes a YiyaCallRsp from the response and answers the
  * watch with either one contact to dial or a flat list of name/number pairs.
  */
-@YiyaPhoneSceneDispatcher.YiyaScene(1)
+@YiyaPhoneSceneDispatcher.YiyaScene(TIRI_SCENE._TIRI_SCENE_CALL)
 public class YiyaPhoneCallSceneHandler extends YiyaPhoneBaseSceneHandler {
 
 	private static final String TAG = "YiyaWearCallSceneHandler";
@@ -54,7 +56,7 @@ public class YiyaPhoneCallSceneHandler extends YiyaPhoneBaseSceneHandler {
 
 	@Override
 	public void handleScene(int type, int subType, YiyaRsp yiyaRsp, int msgID) {
-		if (yiyaRsp.iOpCMD == 1) {// 打电话
+		if (yiyaRsp.iOpCMD == TIRI_CMD._TIRI_CMD_CALL) {// 打电话
 			handleCallCommand(yiyaRsp, msgID);
 		}
 	}

@@ -1,5 +1,6 @@
 package com.tencent.wear.yiya.scene.impl;
 
+import TIRI.TIRI_SCENE;
 import TIRI.YiyaRsp;
 
 import android.os.Message;
@@ -12,7 +13,7 @@ import com.tencent.wear.yiya.wearservice.YiyaConsole;
 /*
  * FAQ 场景
  */
-@YiyaPhoneSceneDispatcher.YiyaScene(12)
+@YiyaPhoneSceneDispatcher.YiyaScene(TIRI_SCENE._TIRI_SCENE_FAQ)
 public final class YiyaPhoneFAQSceneHandler extends YiyaPhoneBaseSceneHandler {
 
 	static final String TAG = "YiyaWearFAQSceneHandler";

@@ -1,5 +1,6 @@
 package com.tencent.wear.yiya.scene.impl;
 
+import TIRI.TIRI_SCENE;
 import TIRI.YiyaRsp;
 import TIRI.YiyaUtils;
 
@@ -10,7 +11,7 @@ import com.tencent.wear.yiya.scene.YiyaPhoneBaseSceneHandler;
 import com.tencent.wear.yiya.scene.YiyaPhoneSceneDispatcher;
 import com.tencent.wear.yiya.wearservice.YiyaConsole;
 
-@YiyaPhoneSceneDispatcher.YiyaScene(40)
+@YiyaPhoneSceneDispatcher.YiyaScene(TIRI_SCENE._TIRI_SCENE_FLIGHT)
 public class YiyaPhoneFlightSceneHandler extends YiyaPhoneBaseSceneHandler {
 	private static final String TAG = "YiyaPhoneFlightSceneHandler";
 

@@ -1,5 +1,7 @@
 package com.tencent.wear.yiya.scene.impl;
 
+import TIRI.TIRI_CMD;
+import TIRI.TIRI_SCENE;
 import TIRI.YiyaMeishiRsp;
 import TIRI.YiyaRsp;
 import TIRI.YiyaUtils;
@@ -20,7 +22,7 @@ import com.tencent.yiya.wup.YiyaWupRequestManager;
  * Registered with the scene dispatcher under scene 13. It is also its own LBS listener, so a
  * server request for location turns into a second round trip from this handler.
  */
-@YiyaScene(13)
+@YiyaScene(TIRI_SCENE._TIRI_SCENE_MEISHI)
 public class YiyaPhoneFoodSceneHandler extends YiyaPhoneBaseSceneHandler implements YiyaLBSListener{
     //美食command
     private static final int SUB_CMD_SHOP_INFO = 0;
@@ -43,7 +45,7 @@ public class YiyaPhoneFoodSceneHandler extends YiyaPhoneBaseSceneHandler impleme
         if (rsp != null) {
             YiyaUtils.logDebug(TAG, "YiyaWearFoodSceneHandler: " + "iopCMD:" + rsp.iOpCMD);
             switch (rsp.iOpCMD) {
-                case 33:
+                case TIRI_CMD._TIRI_CMD_MEISHI_SEARCH_RSP:
                     handleFoodSearch(rsp, sequenceNumber);
                     break;
                 default:
@@ -122,7 +124,7 @@ public class YiyaPhoneFoodSceneHandler extends YiyaPhoneBaseSceneHandler impleme
         boolean result = true;
         // Null responses, other opcodes and undecodable payloads all pass. Only a decoded opcode-33
         // reply whose sub command equals lbsRepType returns false.
-        if (rsp != null && rsp.iOpCMD == 33)
+        if (rsp != null && rsp.iOpCMD == TIRI_CMD._TIRI_CMD_MEISHI_SEARCH_RSP)
         {
           YiyaMeishiRsp meishiRsp = new YiyaMeishiRsp();
           if ((YiyaRequestFactory.getInstance().decodeStruct(meishiRsp, rsp.vcRes)) && (this.lbsRepType == meishiRsp.iSubCmd))

@@ -1,5 +1,6 @@
 package com.tencent.wear.yiya.scene.impl;
 
+import TIRI.TIRI_SCENE;
 import TIRI.YiyaRsp;
 
 import android.os.Message;
@@ -14,7 +15,7 @@ import com.tencent.wear.yiya.wearservice.YiyaConsole;
 /**
  * Scene 29 handler. Whatever the response, it answers with the same localized text.
  */
-@YiyaScene(29)
+@YiyaScene(TIRI_SCENE._TIRI_SCENE_GREETINGTIP)
 public class YiyaPhoneGreetingTipSceneHandler extends YiyaPhoneBaseSceneHandler
 {
   public static final int HISTORY_TODAY_TIP_TYPE = 1;

@@ -3,6 +3,8 @@ package com.tencent.wear.yiya.scene.impl;
 import TIRI.CheciNodeInfo;
 import TIRI.GasPrice;
 import TIRI.GoldPrice;
+import TIRI.TIRI_CMD;
+import TIRI.TIRI_SCENE;
 import TIRI.YiyaRsp;
 import TIRI.YiyaTrainQueryRsp;
 import TIRI.YiyaTrainSearchRsp;
@@ -22,7 +24,7 @@ import com.tencent.yiya.wup.YiyaRequestFactory;
  * Scene 19 handler. It routes gold, gas and train responses by opcode, and forwards everything
  * else unchanged.
  */
-@YiyaScene(19)
+@YiyaScene(TIRI_SCENE._TIRI_SCENE_INFO_QUERY)
 public class YiyaPhoneInfoSceneHandler extends YiyaPhoneBaseSceneHandler {
     private static final String TAG = "YiyaPhoneInfoSceneHandler";
 
@@ -39,30 +41,30 @@ public class YiyaPhoneInfoSceneHandler extends YiyaPhoneBaseSceneHandler {
     public void handleScene(int type, int subType, YiyaRsp rsp, int sequenceNumber) {
         // rsp must be non-null; its opcode is read without a check.
         switch (rsp.iOpCMD) {
-            case 91: {
+            case TIRI_CMD._TIRI_CMD_GOLD_QUERY: {
                 handleGold(rsp, sequenceNumber);
                 break;
             }
-            case 90: {
+            case TIRI_CMD._TIRI_CMD_GAS_QUERY: {
                 handleGas(rsp, sequenceNumber);
                 break;
             }
-            case 46: {
+            case TIRI_CMD._TIRI_CMD_TRAIN_INFO_QUERY: {
                 handleTrainInfoQuery(rsp, sequenceNumber);
                 break;
             }
-            case 47: {
+            case TIRI_CMD._TIRI_CMD_TRAIN_INFO_QUERY_DETAIL: {
                 handleTrainInfoDetail(rsp, sequenceNumber);
                 break;
             }
             // These opcodes are treated the same as the default branch: the response is forwarded
             // with its own read string.
-            case 57:
-            case 58:
-            case 80:
-            case 92:
-            case 93:
-            case 94: {
+            case TIRI_CMD._TIRI_CMD_BAIKE:
+            case TIRI_CMD._TIRI_CMD_RECIPE:
+            case TIRI_CMD._TIRI_CMD_HISTORY_TODAY:
+            case TIRI_CMD._TIRI_CMD_PHONE_AREA_CODE_QUERY:
+            case TIRI_CMD._TIRI_CMD_ZIP_CODE_QUERY:
+            case TIRI_CMD._TIRI_CMD_PHONE_LOCATION_QUERY: {
                 YiyaConsole.sendYiyaResponse(rsp, rsp.sReadStr, sequenceNumber);
                 break;
             }

@@ -1,5 +1,7 @@
 package com.tencent.wear.yiya.scene.impl;
 
+import TIRI.TIRI_CMD;
+import TIRI.TIRI_SCENE;
 import TIRI.YiyaRsp;
 import TIRI.YiyaUtils;
 
@@ -14,7 +16,7 @@ import com.tencent.wear.yiya.wearservice.YiyaConsole;
  * Scene 9 handler. Every opcode forwards the response with an empty read string; opcodes other
  * than 19 also log a warning.
  */
-@YiyaScene(9)
+@YiyaScene(TIRI_SCENE._TIRI_SCENE_INSTRUCT)
 public final class YiyaPhoneInstructSceneHandler extends YiyaPhoneBaseSceneHandler
 {
   private static final String TAG = "YiyaWearInstructSceneHandler";
@@ -41,7 +43,7 @@ public final class YiyaPhoneInstructSceneHandler extends YiyaPhoneBaseSceneHandl
       YiyaUtils.logWarn("YiyaWearInstructSceneHandler", "unhandled cmd in _TIRI_SCENE_INSTRUCT");
       YiyaConsole.sendYiyaResponse(rsp, "", sequenceNumber);
       return;
-    case 19: 
+    case TIRI_CMD._TIRI_CMD_INSTRUCT_HELP: 
       YiyaConsole.sendYiyaResponse(rsp, "", sequenceNumber);
       return;
     }

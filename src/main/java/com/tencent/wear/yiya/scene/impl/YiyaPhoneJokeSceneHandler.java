@@ -1,5 +1,6 @@
 package com.tencent.wear.yiya.scene.impl;
 
+import TIRI.TIRI_SCENE;
 import TIRI.YiyaRsp;
 import TIRI.YiyaUtils;
 
@@ -14,7 +15,7 @@ import com.tencent.wear.yiya.wearservice.YiyaConsole;
  * Scene 15 handler. Every opcode is forwarded with its own read string. The opcode is only logged,
  * and rsp must be non-null.
  */
-@YiyaScene(15)
+@YiyaScene(TIRI_SCENE._TIRI_SCENE_JOKE)
 public class YiyaPhoneJokeSceneHandler extends YiyaPhoneBaseSceneHandler {
     private static final String TAG = "YiyaPhoneJokeSceneHandler";
 

@@ -1,7 +1,10 @@
 package com.tencent.wear.yiya.scene.impl;
 
+import TIRI.ENavigationSubCmd;
 import TIRI.NaviBusOrDiveKeyRsp;
 import TIRI.NavigationRsp;
+import TIRI.TIRI_CMD;
+import TIRI.TIRI_SCENE;
 import TIRI.YiyaRsp;
 import TIRI.YiyaUtils;
 
@@ -22,7 +25,7 @@ import com.tencent.yiya.wup.YiyaWupRequestManager;
  * Scene 21 handler for navigation responses. It is also its own LBS listener for when the server
  * asks for the current location.
  */
-@YiyaScene(21)
+@YiyaScene(TIRI_SCENE._TIRI_SCENE_NAVIGATION)
 public final class YiyaPhoneMapSceneHandler extends YiyaPhoneBaseSceneHandler implements YiyaLBSListener{
     private static final String TAG = "YiyaPhoneMapSceneHandler";
     private String mCity;
@@ -60,20 +63,20 @@ public final class YiyaPhoneMapSceneHandler extends YiyaPhoneBaseSceneHandler im
         	}
         	
         	switch (mNavigationRsp.iSubCmd){
-        	case 0:
+        	case ENavigationSubCmd._NAVIGATION_SUBCMD_LBS:
         		// the server needs the current location first
         		mYiyaManager.getLbsManager().startLocation(this);
         		break;
         	default:
         		 switch (rsp.iOpCMD) {
-                 case 49: {
+                 case TIRI_CMD._TIRI_CMD_NAVI_POINT: {
                      // These replies go under the current message id, not the sequenceNumber
                      // passed in.
                      YiyaConsole.sendYiyaResponse(rsp, "", YiyaWupRequestManager.getInstance().getCurrentMessageId());
                      break;
                  }
-                 case 50:
-                 case 51: {
+                 case TIRI_CMD._TIRI_CMD_NAVI_BUS:
+                 case TIRI_CMD._TIRI_CMD_NAVI_DRIVE: {
                 	 // The navigation payload is decoded only while isDidiQuery() holds. A failed
                 	 // decode leaves the destination set earlier.
                 	 if(YiyaWupRequestManager.getInstance().isDidiQuery()){
@@ -87,7 +90,7 @@ public final class YiyaPhoneMapSceneHandler extends YiyaPhoneBaseSceneHandler im
                      break;
                  }
                  
-                 case 52: {
+                 case TIRI_CMD._TIRI_CMD_NAVI_LINE: {
                      YiyaConsole.sendYiyaResponse(rsp, "", YiyaWupRequestManager.getInstance().getCurrentMessageId());
                      break;
                  }
@@ -108,7 +111,7 @@ public final class YiyaPhoneMapSceneHandler extends YiyaPhoneBaseSceneHandler im
 		YiyaWupRequestManager.getInstance().sendUploadReportLbsReq(
 				YiyaRequestFactory.getInstance().buildNavigationRequest(restLocationBuffer,mNavigationRsp.vsParam),
 				YiyaWupRequestManager.getInstance().getCurrentMessageId(),
-				YiyaPhoneApplication.getInstance(), new LbsCmp(this, 0));
+				YiyaPhoneApplication.getInstance(), new LbsCmp(this, ENavigationSubCmd._NAVIGATION_SUBCMD_LBS));
 		return true;
 	}
 

@@ -1,5 +1,7 @@
 package com.tencent.wear.yiya.scene.impl;
 
+import TIRI.TIRI_CMD;
+import TIRI.TIRI_SCENE;
 import TIRI.YiyaMsgRsp;
 import TIRI.YiyaRsp;
 import TIRI.YiyaUtils;
@@ -31,7 +33,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-@YiyaScene(value = 2)
+@YiyaScene(value = TIRI_SCENE._TIRI_SCENE_MESSAGE)
 public final class YiyaPhoneMessageSceneHandler extends YiyaPhoneBaseSceneHandler {
 	private static final String TAG = "YiyaPhoneMessageSceneHandler";
 
@@ -102,7 +104,7 @@ public final class YiyaPhoneMessageSceneHandler extends YiyaPhoneBaseSceneHandle
 	public final void handleScene(int type, int subType, YiyaRsp rsp,
 			int flowId) {
 		switch (rsp.iOpCMD) {
-		case 2:
+		case TIRI_CMD._TIRI_CMD_MESSAGE:
 
 			if (!isSimAvaliable()) {
 				YiyaUtils.logWarn(TAG, "\u65e0SIM\u5361--\u76f4\u63a5\u53cd\u9988\uff0c\u4e0d\u8fdb\u5165\u6d41\u7a0b");

@@ -3,6 +3,8 @@ package com.tencent.wear.yiya.scene.impl;
 import TIRI.CinemaInfo;
 import TIRI.MovieInfo;
 import TIRI.MovieIntro;
+import TIRI.TIRI_CMD;
+import TIRI.TIRI_SCENE;
 import TIRI.YiyaCinemaRsp;
 import TIRI.YiyaMovieRsp;
 import TIRI.YiyaRsp;
@@ -12,6 +14,7 @@ import TIRI.YiyaVideoAndMovieRsp;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -36,7 +39,7 @@ import java.util.Set;
  * Registered with the scene dispatcher under scene 23; it handles opcodes 54 (movies), 55
  * (cinemas) and 71 (video and movie), and reports location when a sub-command asks for it.
  */
-@YiyaScene(23)
+@YiyaScene(TIRI_SCENE._TIRI_SCENE_MOVIE)
 public class YiyaPhoneMovieSceneHandler extends YiyaPhoneBaseSceneHandler implements YiyaLBSListener {
     private static final String TAG = "YiyaPhoneMovieSceneHandler";
 
@@ -71,16 +74,16 @@ public class YiyaPhoneMovieSceneHandler extends YiyaPhoneBaseSceneHandler implem
 
         // Opcode 69 is accepted but does nothing; any other opcode is only logged.
         switch (yiyaRsp.iOpCMD) {
-            case 54:
+            case TIRI_CMD._TIRI_CMD_MOVIE:
                 handMovieDisplay(yiyaRsp, sessionId);// 电影列表、电影信息，上报位置
                 break;
-            case 55:
+            case TIRI_CMD._TIRI_CMD_CINEMA:
                 handCinemaDisplay(yiyaRsp, sessionId);// 影院列表，上报位置
                 break;
-            case 71:
+            case TIRI_CMD._TIRI_CMD_VIDEOANDMOVIE:
                 handleVideoAndMovie(yiyaRsp, sessionId);
                 break;
-            case 69:
+            case TIRI_CMD._TIRI_CMD_GETMOVIEIMAGE:
                 break;
             default:
                 YiyaUtils.logError(TAG, "unhandled cmd in _TIRI_SCENE_MOVIE");
@@ -343,7 +346,7 @@ public class YiyaPhoneMovieSceneHandler extends YiyaPhoneBaseSceneHandler implem
             final Rect rect2 = new Rect(0, third, side, bottom);
             final RectF rectF = new RectF(rect);
 
-            paint.setColor(0xFF0000FF);
+            paint.setColor(Color.BLUE);
             canvas.drawARGB(0, 0, 0, 0);
             canvas.drawRect(rect, paint);
             canvas.drawBitmap(bitmap, rect, rect2, paint);

@@ -1,5 +1,7 @@
 package com.tencent.wear.yiya.scene.impl;
 
+import TIRI.TIRI_CMD;
+import TIRI.TIRI_SCENE;
 import TIRI.YiyaMusicSearchRsp;
 import TIRI.YiyaRsp;
 import TIRI.YiyaUtils;
@@ -16,7 +18,7 @@ import com.tencent.yiya.wup.YiyaRequestFactory;
  * 音乐场景处理
  *
  */
-@YiyaScene(14)
+@YiyaScene(TIRI_SCENE._TIRI_SCENE_MUSIC)
 public final class YiyaPhoneMusicSceneHandler extends YiyaPhoneBaseSceneHandler {
 
     private static final String TAG = "YiyaPhoneMusicSceneHandler";
@@ -65,7 +67,7 @@ public final class YiyaPhoneMusicSceneHandler extends YiyaPhoneBaseSceneHandler 
 
         // Only opcode 35 is handled, and every other opcode is logged and dropped.
         switch (yiyaRsp.iOpCMD) {
-            case 35:
+            case TIRI_CMD._TIRI_CMD_MUSIC_SEARCH:
                 handleMusicSearch(yiyaRsp, sessionId);// 音乐查找
                 break;
             default:

@@ -1,6 +1,8 @@
 package com.tencent.wear.yiya.scene.impl;
 
 import TIRI.StockRsp;
+import TIRI.TIRI_CMD;
+import TIRI.TIRI_SCENE;
 import TIRI.YiyaRsp;
 import TIRI.YiyaUtils;
 
@@ -17,7 +19,7 @@ import com.tencent.yiya.wup.YiyaRequestFactory;
  * 股票场景处理
  *
  */
-@YiyaScene(32)
+@YiyaScene(TIRI_SCENE._TIRI_SCENE_PORTFOLIO)
 public final class YiyaPhonePortfolioSceneHandler extends YiyaPhoneBaseSceneHandler implements YiyaLBSListener {
 
     private static final String TAG = "YiyaPhonePortfolioSceneHandler";
@@ -43,7 +45,7 @@ public final class YiyaPhonePortfolioSceneHandler extends YiyaPhoneBaseSceneHand
     public final void handleScene(int type, int subType, YiyaRsp yiyaRsp, int sessionId) {
         // Only opcode 82 is handled; others return silently without sending anything to the watch.
         switch (yiyaRsp.iOpCMD) {
-            case 82:
+            case TIRI_CMD._TIRI_CMD_STOCK:
                 handleStock(yiyaRsp, sessionId);// 股票
                 break;
             default:

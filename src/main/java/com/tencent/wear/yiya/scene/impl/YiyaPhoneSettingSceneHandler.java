@@ -1,5 +1,6 @@
 package com.tencent.wear.yiya.scene.impl;
 
+import TIRI.TIRI_SCENE;
 import TIRI.YiyaRsp;
 import TIRI.YiyaUtils;
 
@@ -14,7 +15,7 @@ import com.tencent.wear.yiya.wearservice.YiyaConsole;
  * 设置场景处理
  *
  */
-@YiyaScene(11)
+@YiyaScene(TIRI_SCENE._TIRI_SCENE_SET_FUNCTION)
 public class YiyaPhoneSettingSceneHandler extends YiyaPhoneBaseSceneHandler {
 
     private static final String TAG = "YiyaPhoneSettingSceneHandler";
