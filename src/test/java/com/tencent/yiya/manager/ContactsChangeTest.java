@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import yiya.host.Harness;
 
-/** Job 14, and the matching rules the call and message scenes rest on. */
+/** A contacts change re-initialises the matcher; the matching rules the call and message scenes rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsChangeTest {
     @Test

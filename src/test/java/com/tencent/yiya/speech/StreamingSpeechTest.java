@@ -20,7 +20,7 @@ import sogou.speech.com.utils.DeviceInfo;
 import yiya.host.Harness;
 import yiya.host.WatchStandIn.Received;
 
-/** Job 12: speech packets are recognized as they stream; errors reach the watch. */
+/** Speech packets are recognized as they stream; errors reach the watch. */
 @RunWith(RobolectricTestRunner.class)
 public class StreamingSpeechTest {
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import yiya.host.Harness;
 import yiya.host.WatchStandIn.Received;
 
-/** Job 13: the watch's audio is turned into text through the assistant backend. */
+/** The watch's audio is turned into text through the assistant backend. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceToTextTest {
     @Test

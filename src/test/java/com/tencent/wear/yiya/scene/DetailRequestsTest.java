@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import yiya.host.Harness;
 import yiya.host.WatchStandIn.Received;
 
-/** Job 9: weather and train details, more pages, help requests and session clearing. */
+/** Weather and train details, more pages, help requests and session clearing. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailRequestsTest {
     @Test

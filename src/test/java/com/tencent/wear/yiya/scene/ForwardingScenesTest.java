@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import yiya.host.Harness;
 import yiya.host.WatchStandIn.Received;
 
-/** Job 2: the forwarding scenes pass the backend's answer on; the greeting tip answers "can't find". */
+/** The forwarding scenes pass the backend's answer on; the greeting tip answers "can't find". */
 @RunWith(RobolectricTestRunner.class)
 public class ForwardingScenesTest {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import yiya.host.Harness;
 import yiya.host.WatchStandIn.Received;
 
-/** Job 3: info, music and portfolio answers are decoded and forwarded, or fall back. */
+/** Info, music and portfolio answers are decoded and forwarded, or fall back. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoScenesTest {
     @Test

@@ -15,7 +15,7 @@ import com.alvalin.tws.phoneside.yiya.R;
 import yiya.host.Harness;
 import yiya.host.WatchStandIn.Received;
 
-/** Job 1: a text query is answered on the watch through the scene dispatcher. */
+/** A text query is answered on the watch through the scene dispatcher. */
 @RunWith(RobolectricTestRunner.class)
 public class TextQueryTest {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import yiya.host.Harness;
 
-/** Job 8: a shop or a route opens in the first installed map app; with none, a tip shows. */
+/** A shop or a route opens in the first installed map app; with none, a tip shows. */
 @RunWith(RobolectricTestRunner.class)
 public class MapRequestsTest {
     private static final String ROUTE = "packet 1000 1 {\"start\":\"公司\",\"end\":\"机场\",\"startLatAndLon\":\"39.90,116.40\",\"endLatAndLon\":\"40.08,116.59\"}";

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import yiya.host.Harness;
 
-/** Job 7: the watch asks the phone to call, search, open a page or open the contacts. */
+/** The watch asks the phone to call, search, open a page or open the contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneRequestsTest {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import yiya.host.Harness;
 import yiya.host.WatchStandIn.Received;
 
-/** Job 6: the watch confirms an SMS; it is sent and saved, the result goes back, toasts follow. */
+/** The watch confirms an SMS; it is sent and saved, the result goes back, toasts follow. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsSendTest {
     private static String text(int id) {

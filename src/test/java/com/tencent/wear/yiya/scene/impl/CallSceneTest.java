@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import yiya.host.Harness;
 import yiya.host.WatchStandIn.Received;
 
-/** Job 4: spoken names are matched against the contacts for a call. */
+/** Spoken names are matched against the contacts for a call. */
 @RunWith(RobolectricTestRunner.class)
 public class CallSceneTest {
     private static YiyaCallRsp call(Received r) {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import yiya.host.Harness;
 import yiya.host.WatchStandIn.Received;
 
-/** Job 10: food, navigation and movie scenes ask for the location, send it, and answer. */
+/** Food, navigation and movie scenes ask for the location, send it, and answer. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationScenesTest {
     private static <T extends JceStruct> T res(T struct, Received r) {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import yiya.host.Harness;
 import yiya.host.WatchStandIn.Received;
 
-/** Job 5: a message is addressed to a matched contact, with its content asked for when missing. */
+/** A message is addressed to a matched contact, with its content asked for when missing. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageSceneTest {
     private static YiyaMsgRsp msg(Received r) {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import yiya.host.Harness;
 import yiya.host.WatchStandIn.Received;
 
-/** Job 11: the posters of a movie answer are loaded, sent on request and released. */
+/** The posters of a movie answer are loaded, sent on request and released. */
 @RunWith(RobolectricTestRunner.class)
 public class MoviePostersTest {
     @Test
