@@ -149,9 +149,9 @@ public class YiyaWearService
                 if (jsonobject.getBoolean("data_null"))
                     YiyaUtils.logDebug("YiyaWearService", "wx flow data null at first package");
             }
-            catch (JSONException jsonexception1)
+            catch (JSONException jsonexception)
             {
-                jsonexception1.printStackTrace();
+                jsonexception.printStackTrace();
             }
             YiyaWupRequestManager.getInstance().sendVoice2TextReq(YiyaRequestFactory.createVoice2TxtReq(data, request_bid), id);
             break;
@@ -267,8 +267,8 @@ public class YiyaWearService
         YiyaTerminalGetSubsequentPageReq req = new YiyaTerminalGetSubsequentPageReq();
         req.sOStr = id;
         try {
-            YiyaUtils ic = new YiyaUtils("tiriobj");
-            int ret = ic.sendSilentRequest(YiyaRequestFactory.getInstance().buildSilentRequest(req.toByteArray()), wrapper);
+            YiyaUtils sender = new YiyaUtils("tiriobj");
+            int ret = sender.sendSilentRequest(YiyaRequestFactory.getInstance().buildSilentRequest(req.toByteArray()), wrapper);
             YiyaUtils.logDebug("YiyaWearService", "get sub sequent pake, ret:" + ret + ", rspData:" + wrapper.getOut() + ", bIsPagingRsp:" + ((YiyaRsp) wrapper.getOut()).stYiyaPagingOption.bIsPagingRsp + ", bIsLastPage:" + ((YiyaRsp) wrapper.getOut()).stYiyaPagingOption.bIsLastPage);
             YiyaConsole.sendYiyaRawData(((YiyaRsp) wrapper.getOut()).toByteArray(), "yiyaMovieImageRsp", id, "");
 
@@ -300,26 +300,26 @@ public class YiyaWearService
                 YiyaCallRsp callReq = new YiyaCallRsp();
                 YiyaRequestFactory.getInstance().decodeStruct(callReq, wxMessage.data);
                try{
-                    Intent intent2 = new Intent("android.intent.action.CALL", Uri.parse("tel:" + callReq.sName));
-                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    YiyaPhoneApplication.getInstance().startActivity(intent2);
+                    Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + callReq.sName));
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    YiyaPhoneApplication.getInstance().startActivity(intent);
                 } catch (Exception e) {
                     YiyaUtils.logException("YiyaWearService", e);
                 }
             } else if ("broswer_req".equals(arg)){
                 acquireWackeLock();
                 String searchText = new String(wxMessage.data);
-                Intent intent1 = new Intent("android.intent.action.VIEW");
-                intent1.setData(Uri.parse("https://www.baidu.com/s?wd=" + Uri.encode(searchText)));
-                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                mContext.startActivity(intent1);
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("https://www.baidu.com/s?wd=" + Uri.encode(searchText)));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                mContext.startActivity(intent);
             } else if ("open_url".equals(arg)){
                 acquireWackeLock();
                 String url = new String(wxMessage.data);
-                Intent intent1 = new Intent("android.intent.action.VIEW");
-                intent1.setData(Uri.parse(url));
-                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                mContext.startActivity(intent1);
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse(url));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                mContext.startActivity(intent);
             } else if ("get_movie_img".endsWith(arg)){
                 String id = new String(wxMessage.data);
                 processGetImageDate(id);
@@ -328,10 +328,10 @@ public class YiyaWearService
             } else if ("open_contacts".endsWith(arg)){
                 acquireWackeLock();
                 try{
-                Intent i = new Intent("android.intent.action.VIEW");
-                i.setData(Contacts.People.CONTENT_URI);
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                mContext.startActivity(i);
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Contacts.People.CONTENT_URI);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                mContext.startActivity(intent);
                 }catch(Exception e){
                 	e.printStackTrace();
                 }

@@ -92,11 +92,11 @@ public class YiyaPhoneFoodSceneHandler extends YiyaPhoneBaseSceneHandler impleme
 
     private String mOStr;
     @Override
-    public boolean onLocationEnd(boolean result, byte[] restLocationBuffer){
+    public boolean onLocationEnd(boolean result, byte[] locationData){
         // Resends the food query with the location buffer under the current message id, not the
         // original sequence number. The buffer is sent whatever the result flag says.
         YiyaWupRequestManager.getInstance().sendUploadReportLbsReq(
-                YiyaRequestFactory.getInstance().buildMeishiRequest(mOStr, restLocationBuffer, null),
+                YiyaRequestFactory.getInstance().buildMeishiRequest(mOStr, locationData, null),
                 YiyaWupRequestManager.getInstance().getCurrentMessageId(),
                 YiyaPhoneApplication.getInstance(), new LbsCmp(this, SUB_CMD_NEED_LBS));
         return true;

@@ -104,12 +104,12 @@ public final class YiyaPhoneMapSceneHandler extends YiyaPhoneBaseSceneHandler im
     }
  
     @Override
-	public final boolean onLocationEnd(boolean result, byte[] restLocationBuffer) {
+	public final boolean onLocationEnd(boolean result, byte[] locationData) {
 		// Requires an earlier handleScene, since mNavigationRsp is read here. The comparator
 		// rejects replies that again carry sub command 0.
 		YiyaUtils.logVerbose( toString(), "map scene onLocationEnd " + result);
 		YiyaWupRequestManager.getInstance().sendUploadReportLbsReq(
-				YiyaRequestFactory.getInstance().buildNavigationRequest(restLocationBuffer,mNavigationRsp.vsParam),
+				YiyaRequestFactory.getInstance().buildNavigationRequest(locationData,mNavigationRsp.vsParam),
 				YiyaWupRequestManager.getInstance().getCurrentMessageId(),
 				YiyaPhoneApplication.getInstance(), new LbsCmp(this, ENavigationSubCmd._NAVIGATION_SUBCMD_LBS));
 		return true;
