@@ -233,11 +233,7 @@ public class YiyaUtils
    */
   public static com.tencent.tencentmap.mapsdk.a.e fetchMapSdkData(String first, String second) {
     try {
-      boolean ready = false;
-      if (com.tencent.tencentmap.mapsdk.a.c.b() != null) {
-        ready = true;
-      }
-      if (!(ready)) {
+      if (com.tencent.tencentmap.mapsdk.a.c.b() == null) {
         throw new com.tencent.tencentmap.mapsdk.a.h();
       }
       return com.tencent.tencentmap.mapsdk.a.f.a(true, first, second, null, null, false, true);

@@ -36,8 +36,7 @@ public final class YiyaPhoneSceneDispatcher {
      * before the failure stay and later ones are missing.
      */
     private void startup(Context context) {
-        Vector vector;
-        vector = new Vector();
+        Vector vector = new Vector();
         Exception ex = null;
         try {
             vector.add("com.tencent.wear.yiya.scene.impl.YiyaPhoneAlarmSceneHandler");
@@ -121,8 +120,7 @@ public final class YiyaPhoneSceneDispatcher {
      */
     public final int dispatchScene(int type, int subType, int sceneId, YiyaRsp rsp, YiyaPhoneContext yiyaManager, int sessionId) {
         int result;
-        Context context;
-        context = YiyaPhoneApplication.getInstance();
+        Context context = YiyaPhoneApplication.getInstance();
         scanPackage(context);
         YiyaSceneWrapper wrapper = (YiyaSceneWrapper) mYiyaScenes.get(sceneId);
         if (wrapper == null) {
