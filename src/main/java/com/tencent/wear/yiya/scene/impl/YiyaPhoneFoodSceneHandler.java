@@ -105,35 +105,29 @@ public class YiyaPhoneFoodSceneHandler extends YiyaPhoneBaseSceneHandler impleme
     /**
      * Checks replies to the location upload so a reply that again asks for location is rejected.
      */
-    static class LbsCmp
-      implements ILbsCompare
-    {
-      final YiyaPhoneFoodSceneHandler handler;
-      int lbsRepType;
+    static class LbsCmp implements ILbsCompare {
+        final YiyaPhoneFoodSceneHandler handler;
+        int lbsRepType;
 
-      LbsCmp(YiyaPhoneFoodSceneHandler handler, int repLbsType)
-      {
-        this.handler = handler;
-        this.lbsRepType = repLbsType;
-      }
-
-      // A food response that still carries the given sub command is not a valid LBS result.
-      @Override
-      public boolean doCheck(YiyaRsp rsp)
-      {
-        boolean result = true;
-        // Null responses, other opcodes and undecodable payloads all pass. Only a decoded opcode-33
-        // reply whose sub command equals lbsRepType returns false.
-        if (rsp != null && rsp.iOpCMD == TIRI_CMD._TIRI_CMD_MEISHI_SEARCH_RSP)
-        {
-          YiyaMeishiRsp meishiRsp = new YiyaMeishiRsp();
-          if ((YiyaRequestFactory.getInstance().decodeStruct(meishiRsp, rsp.vcRes)) && (this.lbsRepType == meishiRsp.iSubCmd))
-          {
-            result = false;
-            YiyaUtils.logError("YiyaWearFoodSceneHandler", "lbs result, rsp invalid");
-          }
+        LbsCmp(YiyaPhoneFoodSceneHandler handler, int repLbsType) {
+            this.handler = handler;
+            this.lbsRepType = repLbsType;
         }
-        return result;
-      }
+
+        // A food response that still carries the given sub command is not a valid LBS result.
+        @Override
+        public boolean doCheck(YiyaRsp rsp) {
+            boolean result = true;
+            // Null responses, other opcodes and undecodable payloads all pass. Only a decoded opcode-33
+            // reply whose sub command equals lbsRepType returns false.
+            if (rsp != null && rsp.iOpCMD == TIRI_CMD._TIRI_CMD_MEISHI_SEARCH_RSP) {
+                YiyaMeishiRsp meishiRsp = new YiyaMeishiRsp();
+                if ((YiyaRequestFactory.getInstance().decodeStruct(meishiRsp, rsp.vcRes)) && (this.lbsRepType == meishiRsp.iSubCmd)) {
+                    result = false;
+                    YiyaUtils.logError("YiyaWearFoodSceneHandler", "lbs result, rsp invalid");
+                }
+            }
+            return result;
+        }
     }
 }
